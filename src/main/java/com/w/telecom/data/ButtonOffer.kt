@@ -1,0 +1,6 @@
+package com.w.telecom.data
+
+/**
+ * Declares no members of its own beyond UnauthorizedOffer.
+ */
+class ButtonOffer: UnauthorizedOffer()

@@ -1,0 +1,15 @@
+package com.w.telecom.network.data
+
+import com.w.telecom.R
+import com.w.telecom.utils.extensions.localise
+
+/**
+ * Status code 13 maps here; groupIfNeed turns it into DEFAULT_ERROR.
+ */
+class SERVICE_NOT_FOUND(message: String?) : BaseNetException(
+    message,
+    "",
+    "",
+    localise(R.string.ok),
+    R.drawable.ic_attention
+)

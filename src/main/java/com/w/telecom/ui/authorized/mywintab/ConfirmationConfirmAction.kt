@@ -1,0 +1,17 @@
+package com.w.telecom.ui.authorized.mywintab
+
+import com.w.telecom.ui.dialogs.message.MessageDialogHelper
+
+/**
+ * Confirm button: closes the dialog, then rechecks the confirmation state.
+ */
+internal class ConfirmationConfirmAction(
+        private val presenter: MyWinPresenter,
+        private val helper: MessageDialogHelper
+) :
+        () -> Unit {
+    override fun invoke() {
+        helper.dialog?.dismiss()
+        presenter.isEsiaConfirmed()
+    }
+}

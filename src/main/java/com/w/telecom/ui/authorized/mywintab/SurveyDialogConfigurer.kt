@@ -1,0 +1,31 @@
+package com.w.telecom.ui.authorized.mywintab
+
+import com.w.telecom.R
+import com.w.telecom.ui.dialogs.message.MessageDialogHelper
+import com.w.telecom.ui.dialogs.message.WebMessage
+import com.w.telecom.utils.extensions.localise
+
+/**
+ * Fills the survey prompt with localised texts and wires both buttons; it holds the presenter so
+ * the orange action can navigate.
+ */
+internal class SurveyDialogConfigurer(
+    private val presenter: MyWinPresenter
+) : (MessageDialogHelper) -> Unit {
+
+    override fun invoke(helper: MessageDialogHelper) {
+        helper.dataSource(
+            WebMessage.Data(
+                type = WebMessage.MessageType.SURVEY,
+                title = localise(R.string.main_screen_survey_dialog_title),
+                body = localise(R.string.main_screen_survey_dialog_body),
+                button1Text = localise(R.string.main_screen_survey_dialog_take_survey_button),
+                button2Text = localise(R.string.later),
+                imageResId = R.drawable.ic_survey_dialog
+            )
+        )
+        // The orange button takes the survey and the light orange button postpones it.
+        helper.btnOrangeClickListener(OpenSurveysAction(presenter))
+        helper.btnLightOrangeClickListener(SurveyLaterAction)
+    }
+}

@@ -1,0 +1,60 @@
+package com.w.telecom.ui.authorized.mywintab.beautifulnumber;
+
+import android.content.Context;
+
+import com.github.terrakok.cicerone.Router;
+import com.w.telecom.data.DataStash;
+import com.w.telecom.network.repository.AuthRepository;
+import com.w.telecom.ui.base.BasePresenter_MembersInjector;
+import com.w.telecom.utils.RxBus;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+import javax.inject.Provider;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class BeautifulNumberPresenter_MembersInjector implements MembersInjector<BeautifulNumberPresenter> {
+  private final Provider<Router> routerProvider;
+
+  private final Provider<Context> contextProvider;
+
+  private final Provider<DataStash> dataStashProvider;
+
+  private final Provider<RxBus> privateRxBusProvider;
+
+  private final Provider<AuthRepository> authRepProvider;
+
+  public BeautifulNumberPresenter_MembersInjector(Provider<Router> routerProvider,
+      Provider<Context> contextProvider, Provider<DataStash> dataStashProvider,
+      Provider<RxBus> privateRxBusProvider, Provider<AuthRepository> authRepProvider) {
+    this.routerProvider = routerProvider;
+    this.contextProvider = contextProvider;
+    this.dataStashProvider = dataStashProvider;
+    this.privateRxBusProvider = privateRxBusProvider;
+    this.authRepProvider = authRepProvider;
+  }
+
+  public static MembersInjector<BeautifulNumberPresenter> create(Provider<Router> routerProvider,
+      Provider<Context> contextProvider, Provider<DataStash> dataStashProvider,
+      Provider<RxBus> privateRxBusProvider, Provider<AuthRepository> authRepProvider) {
+    return new BeautifulNumberPresenter_MembersInjector(routerProvider, contextProvider, dataStashProvider, privateRxBusProvider, authRepProvider);
+  }
+
+  /**
+   * Each call fetches fresh values from every provider, so the same instance injected twice may
+   * get different objects unless the providers are scoped.
+   */
+  @Override
+  public void injectMembers(BeautifulNumberPresenter instance) {
+    // The five writes go through the base-class injector, so a renamed base field must be changed
+    // there, not here.
+    BasePresenter_MembersInjector.injectRouter(instance, routerProvider.get());
+    BasePresenter_MembersInjector.injectContext(instance, contextProvider.get());
+    BasePresenter_MembersInjector.injectDataStash(instance, dataStashProvider.get());
+    BasePresenter_MembersInjector.injectPrivateRxBus(instance, privateRxBusProvider.get());
+    BasePresenter_MembersInjector.injectAuthRep(instance, authRepProvider.get());
+  }
+}

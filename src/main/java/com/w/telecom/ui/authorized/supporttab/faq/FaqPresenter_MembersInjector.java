@@ -1,0 +1,62 @@
+package com.w.telecom.ui.authorized.supporttab.faq;
+
+import android.content.Context;
+
+import com.github.terrakok.cicerone.Router;
+import com.w.telecom.data.DataStash;
+import com.w.telecom.network.repository.AuthRepository;
+import com.w.telecom.ui.base.BasePresenter_MembersInjector;
+import com.w.telecom.utils.RxBus;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Fills only the inherited base-presenter fields on an already constructed presenter.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class FaqPresenter_MembersInjector implements MembersInjector<FaqPresenter> {
+  private final Provider<Router> routerProvider;
+
+  private final Provider<Context> contextProvider;
+
+  private final Provider<DataStash> dataStashProvider;
+
+  private final Provider<RxBus> privateRxBusProvider;
+
+  private final Provider<AuthRepository> authRepProvider;
+
+  public FaqPresenter_MembersInjector(Provider<Router> routerProvider,
+      Provider<Context> contextProvider, Provider<DataStash> dataStashProvider,
+      Provider<RxBus> privateRxBusProvider, Provider<AuthRepository> authRepProvider) {
+    this.routerProvider = routerProvider;
+    this.contextProvider = contextProvider;
+    this.dataStashProvider = dataStashProvider;
+    this.privateRxBusProvider = privateRxBusProvider;
+    this.authRepProvider = authRepProvider;
+  }
+
+  public static MembersInjector<FaqPresenter> create(Provider<Router> routerProvider,
+      Provider<Context> contextProvider, Provider<DataStash> dataStashProvider,
+      Provider<RxBus> privateRxBusProvider, Provider<AuthRepository> authRepProvider) {
+    return new FaqPresenter_MembersInjector(routerProvider, contextProvider, dataStashProvider, privateRxBusProvider, authRepProvider);
+  }
+
+  // Same order as the factory's get, giving both creation paths an identical result.
+  @Override
+  public void injectMembers(FaqPresenter instance) {
+    BasePresenter_MembersInjector.injectRouter(instance, routerProvider.get());
+    BasePresenter_MembersInjector.injectContext(instance, contextProvider.get());
+    BasePresenter_MembersInjector.injectDataStash(instance, dataStashProvider.get());
+    BasePresenter_MembersInjector.injectPrivateRxBus(instance, privateRxBusProvider.get());
+    BasePresenter_MembersInjector.injectAuthRep(instance, authRepProvider.get());
+  }
+}

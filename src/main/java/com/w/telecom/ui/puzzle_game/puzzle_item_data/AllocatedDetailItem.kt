@@ -1,0 +1,24 @@
+package com.w.telecom.ui.puzzle_game.puzzle_item_data
+
+import android.content.res.ColorStateList
+
+/**
+ * Subtitle is always passed as empty. Because isSelected is a var in the constructor, toggling it
+ * changes this item's equals and hashCode.
+ */
+data class AllocatedDetailItem(
+    override val id: Int,
+    override val imageUrl: String?,
+    override val title: String,
+    override val textColor: Int,
+    override val secondaryTextColor: Int,
+    var isSelected: Boolean,
+    val itemTintColor: String, // цвет на который был распределен пазлити
+    val cbBackgroundRes: ColorStateList?
+): SelectedDetailItem(
+    id = id,
+    imageUrl = imageUrl,
+    title = title,
+    subtitle = "",
+    textColor = textColor,
+    secondaryTextColor = secondaryTextColor)

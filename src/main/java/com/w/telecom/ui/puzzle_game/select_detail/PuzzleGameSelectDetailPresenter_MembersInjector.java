@@ -1,0 +1,72 @@
+package com.w.telecom.ui.puzzle_game.select_detail;
+
+import android.content.Context;
+
+import com.github.terrakok.cicerone.Router;
+import com.w.telecom.data.DataStash;
+import com.w.telecom.data.GameDataStash;
+import com.w.telecom.network.repository.AuthRepository;
+import com.w.telecom.ui.base.BasePresenter_MembersInjector;
+import com.w.telecom.ui.base.game.GamePresenter_MembersInjector;
+import com.w.telecom.utils.RxBus;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the fields a presenter inherits when the instance was built outside the factory; the
+ * repository is not set here.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class PuzzleGameSelectDetailPresenter_MembersInjector implements MembersInjector<PuzzleGameSelectDetailPresenter> {
+  private final Provider<Router> routerProvider;
+
+  private final Provider<Context> contextProvider;
+
+  private final Provider<DataStash> dataStashProvider;
+
+  private final Provider<RxBus> privateRxBusProvider;
+
+  private final Provider<AuthRepository> authRepProvider;
+
+  private final Provider<GameDataStash> gameDataStashProvider;
+
+  public PuzzleGameSelectDetailPresenter_MembersInjector(Provider<Router> routerProvider,
+      Provider<Context> contextProvider, Provider<DataStash> dataStashProvider,
+      Provider<RxBus> privateRxBusProvider, Provider<AuthRepository> authRepProvider,
+      Provider<GameDataStash> gameDataStashProvider) {
+    this.routerProvider = routerProvider;
+    this.contextProvider = contextProvider;
+    this.dataStashProvider = dataStashProvider;
+    this.privateRxBusProvider = privateRxBusProvider;
+    this.authRepProvider = authRepProvider;
+    this.gameDataStashProvider = gameDataStashProvider;
+  }
+
+  public static MembersInjector<PuzzleGameSelectDetailPresenter> create(
+      Provider<Router> routerProvider, Provider<Context> contextProvider,
+      Provider<DataStash> dataStashProvider, Provider<RxBus> privateRxBusProvider,
+      Provider<AuthRepository> authRepProvider, Provider<GameDataStash> gameDataStashProvider) {
+    return new PuzzleGameSelectDetailPresenter_MembersInjector(routerProvider, contextProvider, dataStashProvider, privateRxBusProvider, authRepProvider, gameDataStashProvider);
+  }
+
+  /**
+   * Must match the injection steps in the factory's get, or presenters built in the two ways would
+   * differ in which fields are filled.
+   */
+  @Override
+  public void injectMembers(PuzzleGameSelectDetailPresenter instance) {
+    // Every field is replaced on each call, so injecting twice overwrites earlier values with
+    // whatever the providers now return.
+    BasePresenter_MembersInjector.injectRouter(instance, routerProvider.get());
+    BasePresenter_MembersInjector.injectContext(instance, contextProvider.get());
+    BasePresenter_MembersInjector.injectDataStash(instance, dataStashProvider.get());
+    BasePresenter_MembersInjector.injectPrivateRxBus(instance, privateRxBusProvider.get());
+    BasePresenter_MembersInjector.injectAuthRep(instance, authRepProvider.get());
+    GamePresenter_MembersInjector.injectGameDataStash(instance, gameDataStashProvider.get());
+  }
+}

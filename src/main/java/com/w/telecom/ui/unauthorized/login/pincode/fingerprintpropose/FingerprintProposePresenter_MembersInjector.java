@@ -1,0 +1,61 @@
+package com.w.telecom.ui.unauthorized.login.pincode.fingerprintpropose;
+
+import android.content.Context;
+
+import com.github.terrakok.cicerone.Router;
+import com.w.telecom.data.DataStash;
+import com.w.telecom.network.repository.AuthRepository;
+import com.w.telecom.ui.base.BasePresenter_MembersInjector;
+import com.w.telecom.utils.RxBus;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the base presenter fields of an instance that already exists. It uses the same five
+ * providers, in the same order, as the factory's get.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class FingerprintProposePresenter_MembersInjector implements MembersInjector<FingerprintProposePresenter> {
+  private final Provider<Router> routerProvider;
+
+  private final Provider<Context> contextProvider;
+
+  private final Provider<DataStash> dataStashProvider;
+
+  private final Provider<RxBus> privateRxBusProvider;
+
+  private final Provider<AuthRepository> authRepProvider;
+
+  public FingerprintProposePresenter_MembersInjector(Provider<Router> routerProvider,
+      Provider<Context> contextProvider, Provider<DataStash> dataStashProvider,
+      Provider<RxBus> privateRxBusProvider, Provider<AuthRepository> authRepProvider) {
+    this.routerProvider = routerProvider;
+    this.contextProvider = contextProvider;
+    this.dataStashProvider = dataStashProvider;
+    this.privateRxBusProvider = privateRxBusProvider;
+    this.authRepProvider = authRepProvider;
+  }
+
+  public static MembersInjector<FingerprintProposePresenter> create(
+      Provider<Router> routerProvider, Provider<Context> contextProvider,
+      Provider<DataStash> dataStashProvider, Provider<RxBus> privateRxBusProvider,
+      Provider<AuthRepository> authRepProvider) {
+    return new FingerprintProposePresenter_MembersInjector(routerProvider, contextProvider, dataStashProvider, privateRxBusProvider, authRepProvider);
+  }
+
+  @Override
+  public void injectMembers(FingerprintProposePresenter instance) {
+    // Every call pulls a fresh value from each provider. Calling this twice may swap in different
+    // objects unless those providers are scoped.
+    BasePresenter_MembersInjector.injectRouter(instance, routerProvider.get());
+    BasePresenter_MembersInjector.injectContext(instance, contextProvider.get());
+    BasePresenter_MembersInjector.injectDataStash(instance, dataStashProvider.get());
+    BasePresenter_MembersInjector.injectPrivateRxBus(instance, privateRxBusProvider.get());
+    BasePresenter_MembersInjector.injectAuthRep(instance, authRepProvider.get());
+  }
+}
