@@ -8,7 +8,8 @@ public final class BuildConfig {
   public static final int VERSION_CODE = 82;
   public static final String VERSION_NAME = "8.2";
   public static final String FILES_URL = "https://api.operator.example";
-  public static final Boolean IS_MOCK_API = false;
+  // The offline server stand-in (network/mock/MobileApiMock), on with -Dmock.api=true; off by default.
+  public static final Boolean IS_MOCK_API = Boolean.getBoolean("mock.api");
   public static final String MERCHANT_PUBLIC_ID = "YOUR_MERCHANT_PUBLIC_ID";
   public static final String SERVER_URL = "https://api.operator.example/";
   public static final String YANDEX_MAP_KEY = "YOUR_YANDEX_MAP_KEY";

@@ -9,5 +9,5 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class OnBoard(
     val version: Double,
-    val slides: List<OnBoardItem>
+    val slides: MutableList<OnBoardItem>
 ) : Parcelable

@@ -15,9 +15,8 @@ import com.github.terrakok.cicerone.Navigator
 import com.github.terrakok.cicerone.Replace
 import com.github.terrakok.cicerone.Screen
 import com.github.terrakok.cicerone.androidx.ActivityScreen
-import com.github.terrakok.cicerone.androidx.AppScreen
+import com.github.terrakok.cicerone.Screen as AppScreen
 import com.github.terrakok.cicerone.androidx.FragmentScreen
-import com.github.terrakok.cicerone.androidx.TransactionInfo
 
 open class BaseNavigator @JvmOverloads constructor(
   private val activity: FragmentActivity,
@@ -37,9 +36,9 @@ open class BaseNavigator @JvmOverloads constructor(
         val screen: AppScreen = command.screen as AppScreen
         if (screen is ActivityScreen) checkAndStartActivity(screen)
         else if (screen is FragmentScreen) {
-          // clearContainer swaps out the current fragment. Otherwise the new one is stacked on top
+          // The screen's clearContainer swaps out the current fragment. Otherwise the new one is stacked on top
           // of it.
-          val type: TransactionInfo.Type = if (command.clearContainer) TransactionInfo.Type.REPLACE else TransactionInfo.Type.ADD
+          val type: TransactionInfo.Type = if (screen.clearContainer) TransactionInfo.Type.REPLACE else TransactionInfo.Type.ADD
           showScreen(screen, type, true, command)
         }
       }

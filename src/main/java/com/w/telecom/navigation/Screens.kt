@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.provider.Settings
 
 import com.github.terrakok.cicerone.androidx.ActivityScreen
-import com.github.terrakok.cicerone.androidx.AppScreen
+import com.github.terrakok.cicerone.Screen as AppScreen
 import com.github.terrakok.cicerone.androidx.FragmentScreen
 import com.w.telecom.data.Addresses
 import com.w.telecom.data.AutoPayment

@@ -9,7 +9,7 @@ import com.github.terrakok.cicerone.BackTo
 import com.github.terrakok.cicerone.Command
 import com.github.terrakok.cicerone.Forward
 import com.github.terrakok.cicerone.Replace
-import com.github.terrakok.cicerone.androidx.AppScreen
+import com.github.terrakok.cicerone.Screen as AppScreen
 import com.skydoves.transformationlayout.addTransformation
 import com.w.telecom.R
 import com.w.telecom.ui.authorized.historytab.HistoryMainFragment

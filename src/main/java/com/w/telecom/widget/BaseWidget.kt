@@ -160,7 +160,7 @@ abstract class BaseWidget : BaseWidgetProvider() {
         }
     }
 
-    final override fun onUpdate(context: Context, appWidgetIds: IntArray) {
+    final override fun onUpdateWidgets(context: Context, appWidgetIds: IntArray) {
         appWidgetIds.forEach {
             // Each id is rendered with the stored balance of the user that owns it. isUpdate keeps
             // its default here.

@@ -43,7 +43,7 @@ abstract class BaseWidgetProvider : AppWidgetProvider(), WidgetComponentHolder {
                 WidgetData(
                     context = context,
                     widgetId = widgetId,
-                    isSuccess = true,
+                    isUpdate = true,
                     consumable = data
                 )
             )
@@ -169,7 +169,7 @@ abstract class BaseWidgetProvider : AppWidgetProvider(), WidgetComponentHolder {
                 WidgetData(
                     context = context,
                     widgetId = widgetId,
-                    isSuccess = true,
+                    isUpdate = true,
                     consumable = null
                 )
             )
@@ -185,7 +185,7 @@ abstract class BaseWidgetProvider : AppWidgetProvider(), WidgetComponentHolder {
             // A manual refresh and an options change both reload just the one widget named in the
             // intent.
             REFRESH,
-            AppWidgetManager.ACTION_APPWIDGET_UPDATE_OPTIONS -> updateWidget(context, intent)
+            AppWidgetManager.ACTION_APPWIDGET_OPTIONS_CHANGED -> updateWidget(context, intent)
             AppWidgetManager.ACTION_APPWIDGET_DELETED -> editUserWidget(intent)
             AppWidgetManager.ACTION_APPWIDGET_UPDATE -> updateWidgets(context, intent)
         }

@@ -2,12 +2,12 @@ package com.w.telecom.control.pin
 
 import android.content.Context
 import android.os.Build
+import android.os.VibrationEffect
 import android.os.Vibrator
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
-import com.google.android.gms.common.a_2
 import com.w.telecom.R
 import com.w.telecom.databinding.PinCodeViewBinding
 import com.w.telecom.utils.extensions.clicker
@@ -84,7 +84,7 @@ class PinCodeView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         }
         binding.btnFingerPrint.clicker(::fingerPrintPressed)
 
-        binding.vDots.setListener(this)
+        binding.vDots.listener = this
 
         if (!isInEditMode) {
             binding.tvStatus.text = localise(if (isCreateMode) R.string.login_pin_code_create else R.string.login_pin_code_enter)
@@ -114,7 +114,7 @@ class PinCodeView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         // API 26 and later use the effect-based overload; older versions fall back to a fixed 10
         // ms buzz.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            vibe?.vibrate(a_2.g())
+            vibe?.vibrate(VibrationEffect.createOneShot(VIBRATE_MILLIS, VibrationEffect.DEFAULT_AMPLITUDE))
         } else {
             vibe?.vibrate(VIBRATE_MILLIS)
         }

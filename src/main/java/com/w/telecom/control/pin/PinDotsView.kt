@@ -37,8 +37,8 @@ class PinDotsView @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
         context.obtainStyledAttributes(attrs, R.styleable.PinDotsView).apply {
             try {
-                dotDiameter = getDimension(R.styleable.PinDotsView_dots_size, toPx(15).toFloat()).toInt()
-                dotSpacing = getDimension(R.styleable.PinDotsView_dots_spacing, toPx(5).toFloat()).toInt()
+                dotDiameter = getDimension(R.styleable.PinDotsView_dots_size, 15.toPx().toFloat()).toInt()
+                dotSpacing = getDimension(R.styleable.PinDotsView_dots_spacing, 5.toPx().toFloat()).toInt()
                 // The length comes from the layout attribute, with 4 as the default.
                 pinLength = getInt(R.styleable.PinDotsView_dots_length, DEFAULT_CODE_LENGTH)
             } finally {

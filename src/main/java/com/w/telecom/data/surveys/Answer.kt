@@ -15,7 +15,7 @@ data class Answer(
     @SerializedName("question_id")
     val questionId: Int,
     @SerializedName("value")
-    var value: List<String>,
+    var value: MutableList<String>,
     @SerializedName("other")
     var other: String? = null,
 ) : Parcelable {

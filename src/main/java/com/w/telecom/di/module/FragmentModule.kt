@@ -34,7 +34,7 @@ class FragmentModule {
     @Provides
     @TabRouter(AppTabRouterValue.SHOPS)
     fun provideNavigatorHolderShops(@TabRouter(AppTabRouterValue.SHOPS) cicerone: Cicerone<Router>) =
-        cicerone.navigatorHolder
+        cicerone.getNavigatorHolder()
 
     /**
      * Same shape as the shops bindings but under the HISTORY qualifier, keeping the two stacks
@@ -55,5 +55,5 @@ class FragmentModule {
     @Provides
     @TabRouter(AppTabRouterValue.HISTORY)
     fun provideNavigatorHolderHistory(@TabRouter(AppTabRouterValue.HISTORY) cicerone: Cicerone<Router>) =
-        cicerone.navigatorHolder
+        cicerone.getNavigatorHolder()
 }

@@ -29,7 +29,7 @@ class NavigationModule {
 
     @Singleton
     @Provides
-    fun provideNavigatorHolder(cicerone: Cicerone<Router>) = cicerone.navigatorHolder
+    fun provideNavigatorHolder(cicerone: Cicerone<Router>) = cicerone.getNavigatorHolder()
 
     /**
      * MAIN tab navigation is singleton, unlike SHOPS and HISTORY, so its stack outlives fragment
@@ -49,6 +49,6 @@ class NavigationModule {
     @Provides
     @TabRouter(AppTabRouterValue.MAIN)
     fun provideNavigatorHolderMainTab(@TabRouter(AppTabRouterValue.MAIN) cicerone: Cicerone<Router>) =
-        cicerone.navigatorHolder
+        cicerone.getNavigatorHolder()
 
 }

@@ -4,9 +4,13 @@ import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.w.telecom.data.AutoPaymentArgs
+import com.w.telecom.data.SpeedTestData
+import com.w.telecom.data.puzzle_game.SharePuzzleBody
+import com.w.telecom.data.surveys.SurveyBody
 import com.w.telecom.network.MobileApi
 import com.w.telecom.network.PaymentApi
 import com.w.telecom.network.paymentargs.PayRequestArgs
+import com.w.telecom.network.paymentargs.Post3dsRequestArgs
 import io.reactivex.Observable
 import io.reactivex.Single
 import java.util.concurrent.TimeUnit
@@ -460,4 +464,2145 @@ class MobileApiMock : MobileApi, PaymentApi {
         // fails immediately.
         TODO("Not yet implemented")
     }
+
+    /**
+     * StartDate uses the "/Date(millis)/" wrapper while StartDateIso holds a plain local ISO time
+     * without offset; the millisecond value is identical in all three items even where the ISO
+     * strings differ, so the two fields cannot be cross-checked against each other.
+     */
+    override fun getAutoPaymentList(contentType: String, token: String): Single<JsonObject> {
+        // The three subscriptions share one Id, so anything keyed by Id (diffing list items, maps,
+        // selection) sees duplicates here. The second item carries LastTransactionDate as an
+        // explicit null, and the third omits the transaction counters entirely, so models must
+        // tolerate both a null field and an absent one.
+        val resp = "{\n" +
+                "  \"data\": [{\n" +
+                "    \"Id\": \"sc_4bae8f5823bb8cdc966ccd1590a3b\",\n" +
+                "    \"AccountId\": \"user@example.com\",\n" +
+                "    \"Description\": \"Подписка на сервис\",\n" +
+                "    \"Email\": \"user@example.com\",\n" +
+                "    \"Amount\": 1.02,\n" +
+                "    \"CurrencyCode\": 0,\n" +
+                "    \"Currency\": \"RUB\",\n" +
+                "    \"RequireConfirmation\": false,\n" +
+                "    \"StartDate\": \"/Date(1473665268000)/\",\n" +
+                "    \"StartDateIso\": \"2016-09-12T15:27:48\",\n" +
+                "    \"IntervalCode\": 1,\n" +
+                "    \"Interval\": \"Month\",\n" +
+                "    \"Period\": 1,\n" +
+                "    \"MaxPeriods\": 8,\n" +
+                "    \"CultureName\": \"ru\",\n" +
+                "    \"StatusCode\": 0,\n" +
+                "    \"Status\": \"Active\",\n" +
+                "    \"SuccessfulTransactionsNumber\": 0,\n" +
+                "    \"FailedTransactionsNumber\": 0,\n" +
+                "    \"NextTransactionDate\": \"/Date(1473665268000)/\",\n" +
+                "    \"NextTransactionDateIso\": \"2016-09-12T15:27:48\"\n" +
+                "  },{\n" +
+                "    \"Id\": \"sc_4bae8f5823bb8cdc966ccd1590a3b\",\n" +
+                "    \"AccountId\": \"user@example.com\",\n" +
+                "    \"Description\": \"Подписка на сервис\",\n" +
+                "    \"Email\": \"user@example.com\",\n" +
+                "    \"Amount\": 1.02,\n" +
+                "    \"CurrencyCode\": 0,\n" +
+                "    \"Currency\": \"RUB\",\n" +
+                "    \"RequireConfirmation\": false,\n" +
+                "    \"StartDate\": \"/Date(1473665268000)/\",\n" +
+                "    \"StartDateIso\": \"2016-09-10T15:27:48\",\n" +
+                "    \"IntervalCode\": 1,\n" +
+                "    \"Interval\": \"Month\",\n" +
+                "    \"Period\": 1,\n" +
+                "    \"MaxPeriods\": 1,\n" +
+                "    \"CultureName\": \"ru\",\n" +
+                "    \"StatusCode\": 0,\n" +
+                "    \"Status\": \"Active\",\n" +
+                "    \"SuccessfulTransactionsNumber\": 0,\n" +
+                "    \"FailedTransactionsNumber\": 0,\n" +
+                "    \"LastTransactionDate\": null,\n" +
+                "    \"LastTransactionDateIso\": \"2016-09-11T15:27:48\",\n" +
+                "    \"NextTransactionDate\": \"/Date(1473665268000)/\",\n" +
+                "    \"NextTransactionDateIso\": \"2016-09-12T15:27:48\"\n" +
+                "  },{\n" +
+                "    \"Id\": \"sc_4bae8f5823bb8cdc966ccd1590a3b\",\n" +
+                "    \"AccountId\": \"user@example.com\",\n" +
+                "    \"Description\": \"Подписка на сервис\",\n" +
+                "    \"Email\": \"user@example.com\",\n" +
+                "    \"Amount\": 1.02,\n" +
+                "    \"CurrencyCode\": 0,\n" +
+                "    \"Currency\": \"RUB\",\n" +
+                "    \"RequireConfirmation\": false,\n" +
+                "    \"StartDate\": \"/Date(1473665268000)/\",\n" +
+                "    \"StartDateIso\": \"2016-09-12T15:27:48\",\n" +
+                "    \"IntervalCode\": 1,\n" +
+                "    \"Interval\": \"Month\",\n" +
+                "    \"Period\": 1,\n" +
+                "    \"MaxPeriods\": 11,\n" +
+                "    \"CultureName\": \"ru\",\n" +
+                "    \"StatusCode\": 0,\n" +
+                "    \"Status\": \"Active\",\n" +
+                "    \"NextTransactionDate\": \"/Date(1473665268000)/\",\n" +
+                "    \"NextTransactionDateIso\": \"2016-09-12T15:27:48\"\n" +
+                "  }\n" +
+                "  ],\n" +
+                "  \"status\": {\n" +
+                "    \"message\": \"Success\",\n" +
+                "    \"description\": \"Успешно\",\n" +
+                "    \"status_code\": 0,\n" +
+                "    \"status_http\": 200\n" +
+                "  }\n" +
+                "}\n"
+        // delay() on the default computation scheduler emits on that scheduler's thread, so
+        // subscribers must switch to the main thread themselves before touching UI.
+        return Single.just(mockJson(resp)).delay(1000, TimeUnit.MILLISECONDS)
+    }
+
+    /**
+     * page, search and category are ignored; the single item refers to category_id "2", which is
+     * absent from the categories list, so lookup code sees an item whose category cannot be
+     * resolved. Ids are strings while price is a number.
+     */
+    override fun getBeautifulNumbers(token: String, page: Int, search: String?, category: Int?): Single<JsonObject> {
+        val resp =
+            """
+        {
+          "data": {
+            "items": [
+              {
+                "category_id": "2",
+                "msisdn": "9789564443"
+              }
+            ],
+            "categories": [
+              {
+                "id": "3",
+                "name": "Золото",
+                "price": 1500
+              },
+              {
+                "id": "101",
+                "name": "Платина",
+                "price": 5000
+              }
+            ]
+          },
+          "status": {
+            "message": "Success",
+            "description": "Успешно",
+            "status_code": 0,
+            "status_http": 200
+          }
+        }
+        """
+        // The parse runs at call time, before subscription, so a malformed literal would throw
+        // from this method rather than arrive as an error on the Single.
+        return mockJson(resp).let { Single.just(it) }.delay(2000, TimeUnit.MILLISECONDS)
+    }
+
+    /**
+     * Returns the generic success object from mockJsonStatusOk rather than a collection payload,
+     * so callers only see a success status with whatever data that helper supplies.
+     */
+    override fun getCollection(token: String): Single<JsonObject> {
+        val resp = mockJsonStatusOk(true)
+        return Single.just(resp).delay(1000, TimeUnit.MILLISECONDS)
+    }
+
+    /**
+     * Same canned success object as getCollection, so both endpoints are indistinguishable in this
+     * mock.
+     */
+    override fun getCollections(token: String): Single<JsonObject> {
+
+        val resp = mockJsonStatusOk(true)
+        return Single.just(resp).delay(1000, TimeUnit.MILLISECONDS)
+    }
+
+    /**
+     * The "150 минут" entry has value "0" against a quota of 150, which exercises the fully used
+     * package case. The "Безлимит SMS" quota is "-1", so any percentage or progress math on quota
+     * must guard against a negative or non-positive total before dividing.
+     */
+    override fun getConsumable(token: String): Single<JsonObject> {
+        // Remains mix value types on purpose: some are numeric strings ("30", "0"), some bare
+        // numbers (500, 1500, 10.265). Parsers reading "value" must accept both a JSON string and
+        // a JSON number, or these entries fail.
+        var resp = "\n" +
+                "        {\n" +
+                "          \"data\": {\n" +
+                "            \"balance\": 461.72,\n" +
+                "            \"monthly_charges\": 2360,\n" +
+                "            \"monthly_write_offs\": 2360,\n" +
+                "            \"at\": \"2020-03-03 02:27:20\",\n" +
+                "            \"bonuses\":300,\n" +
+                "            \"remains\": [{\n" +
+                "              \"name\": \"SMS пакет 30\",\n" +
+                "              \"value\": \"30\",\n" +
+                "              \"expires\": \"2020-06-29 00:00:00\",\n" +
+                "              \"is_main\": true,\n" +
+                "              \"servId\":1,\n" +
+                "              \"quota\": {\n" +
+                "                \"value\": \"30\",\n" +
+                "                \"unit_id\": 16,\n" +
+                "                \"type\": \"sms\"\n" +
+                "              }\n" +
+                "            }, {\n" +
+                "              \"name\": \"60 минут\",\n" +
+                "              \"value\": \"60\",\n" +
+                "              \"expires\": \"2020-05-30 00:00:00\",\n" +
+                "              \"is_main\": true,\n" +
+                "              \"servId\":2,\n" +
+                "              \"quota\": {\n" +
+                "                \"value\": \"60\",\n" +
+                "                \"unit_id\": 2,\n" +
+                "                \"type\": \"phone\"\n" +
+                "              }\n" +
+                "            },{\n" +
+                "              \"name\": \"150 минут\",\n" +
+                "              \"value\": \"0\",\n" +
+                "              \"expires\": \"2020-04-23 00:00:00\",\n" +
+                "              \"is_main\": true,\n" +
+                "              \"servId\":3,\n" +
+                "              \"quota\": {\n" +
+                "                \"value\": \"150\",\n" +
+                "                \"unit_id\": 2,\n" +
+                "                \"type\": \"phone\"\n" +
+                "              }\n" +
+                "            },{\n" +
+                "              \"name\": \"1 гб интернет\",\n" +
+                "              \"value\": 500,\n" +
+                "              \"expires\": \"2020-04-23 00:00:00\",\n" +
+                "              \"is_main\": true,\n" +
+                "              \"servId\":4,\n" +
+                "              \"quota\": {\n" +
+                "                \"value\": \"1024\",\n" +
+                "                \"unit_id\": 4,\n" +
+                "                \"type\": \"internet\"\n" +
+                "              }\n" +
+                "            },{\n" +
+                "              \"name\": \"2 гб интернет\",\n" +
+                "              \"value\": 1500,\n" +
+                "              \"expires\": \"2020-04-23 00:00:00\",\n" +
+                "              \"is_main\": true,\n" +
+                "              \"servId\":5,\n" +
+                "              \"quota\": {\n" +
+                "                \"value\": \"2048\",\n" +
+                "                \"unit_id\": 4,\n" +
+                "                \"type\": \"internet\"\n" +
+                "              }\n" +
+                "            },{\n" +
+                "              \"name\": \"Безлимит SMS\",\n" +
+                "              \"value\": 10.265,\n" +
+                "              \"expires\": \"2020-05-06 00:00:00\",\n" +
+                "              \"is_main\": false,\n" +
+                "              \"servId\":6,\n" +
+                "              \"quota\": {\n" +
+                "                \"value\": \"-1\",\n" +
+                "                \"unit_id\": 10,\n" +
+                "                \"type\": \"sms\"\n" +
+                "              }\n" +
+                "            }\n" +
+                "            ]\n" +
+                "          },\n" +
+                "          \"status\": {\n" +
+                "            \"message\": \"Success\",\n" +
+                "            \"description\": \"Успешно\",\n" +
+                "            \"status_code\": 0,\n" +
+                "            \"status_http\": 200\n" +
+                "          }\n" +
+                "        }\n" +
+                "        "
+        // The token value "1" swaps in a second consumption payload: zero balance, no bonuses
+        // field, and two non-main remains without servId. Every other token gets the default
+        // payload, so screens can be checked against both shapes by logging in with that token.
+        if (token == "1")
+            resp = "{\n" +
+                    "          \"data\": {\n" +
+                    "            \"balance\": 0,\n" +
+                    "            \"at\": \"2020-05-29 03:12:09\",\n" +
+                    "            \"monthly_charges\": 0,\n" +
+                    "            \"monthly_write_offs\": 0,\n" +
+                    "            \"remains\": [{\n" +
+                    "              \"name\": \"Форсаж2_15ГБ\",\n" +
+                    "              \"value\": \"15344.472663\",\n" +
+                    "              \"expires\": \"2020-05-30 00:00:00\",\n" +
+                    "              \"is_main\": false,\n" +
+                    "              \"quota\": {\n" +
+                    "                \"value\": \"15360\",\n" +
+                    "                \"unit_id\": 4,\n" +
+                    "                \"type\": \"internet\"\n" +
+                    "              }\n" +
+                    "            }, {\n" +
+                    "              \"name\": \"Пакет минут на мобильные номера Р.Крым г. Севастополь и Краснодарского края(Форсаж2)\",\n" +
+                    "              \"value\": \"492\",\n" +
+                    "              \"expires\": \"2020-06-21 00:00:00\",\n" +
+                    "              \"is_main\": false,\n" +
+                    "              \"quota\": {\n" +
+                    "                \"value\": \"500\",\n" +
+                    "                \"unit_id\": 2,\n" +
+                    "                \"type\": \"phone\"\n" +
+                    "              }\n" +
+                    "            }]\n" +
+                    "          },\n" +
+                    "          \"status\": {\n" +
+                    "            \"message\": \"Success\",\n" +
+                    "            \"description\": \"Успешно\",\n" +
+                    "            \"status_code\": 0,\n" +
+                    "            \"status_http\": 200\n" +
+                    "          }\n" +
+                    "        }\n" +
+                    "        "
+        // The two-second delay, longer than most endpoints here, leaves room to see loading states
+        // on the main screen.
+        return Single.just(mockJson(resp))
+            .delay(2000, TimeUnit.MILLISECONDS)
+    }
+
+    /**
+     * Contact types include "phone", "email" and "mobile"; a consumer that switches on type must
+     * handle all three, and "mobile" here holds a short number, not a full one.
+     */
+    override fun getContacts(token: String): Single<JsonObject> {
+        val respContacts = "{\n" +
+                "          \"data\": [\n" +
+                "            {\n" +
+                "              \"type\": \"phone\",\n" +
+                "              \"title\": \"(0000) 12 34 56\",\n" +
+                "              \"description\": \"Центральный офис\"\n" +
+                "            },\n" +
+                "            {\n" +
+                "              \"type\": \"email\",\n" +
+                "              \"title\": \"info@operator.example\",\n" +
+                "              \"description\": \"Электронная почта\"\n" +
+                "            },\n" +
+                "            {\n" +
+                "              \"type\": \"phone\",\n" +
+                "              \"title\": \"+7 900 000 0000\",\n" +
+                "              \"description\": \"Для звонков с территории РФ\"\n" +
+                "            },\n" +
+                "            {\n" +
+                "              \"type\": \"mobile\",\n" +
+                "              \"title\": \"0000\",\n" +
+                "              \"description\": \"Для звонков с номеров Example\"\n" +
+                "            }\n" +
+                "          ],\n" +
+                "          \"status\": {\n" +
+                "            \"message\": \"Success\",\n" +
+                "            \"description\": \"Успешно\",\n" +
+                "            \"status_code\": 0,\n" +
+                "            \"status_http\": 200\n" +
+                "          }\n" +
+                "        }\n" +
+                "        "
+        // Each call parses the literal afresh, so subscribers never share a mutable JsonObject
+        // between calls.
+        return Single.just(mockJson(respContacts))
+            .delay(1000, TimeUnit.MILLISECONDS)
+    }
+
+    /**
+     * startDate and finishDate are ignored, so every range returns the same six entries.
+     */
+    override fun getCosts(token: String, startDate: String, finishDate: String): Single<JsonObject> {
+        // The payload is a single escaped line with "\/" inside img paths; JSON parsing turns "\/"
+        // back into "/", so consumers see "/storage/costs/...". Item key order differs between
+        // payment and charge entries, which is harmless for object parsing. total_sum is a string,
+        // not a number.
+        val resp = "\n" +
+                "                    {\"data\":[{\"type\":\"payments\",\"name\":\"Зачисление\",\"img\":\"\\/storage\\/costs\\/payment.png\",\"date\":\"2021-02-11T11:41:22.000+03:00\",\"description\":\"Зачисление на основной баланс\",\"total_sum\":\"10\"},{\"type\":\"payments\",\"name\":\"Зачисление\",\"img\":\"\\/storage\\/costs\\/payment.png\",\"date\":\"2021-02-11T11:40:17.000+03:00\",\"description\":\"Зачисление на основной баланс\",\"total_sum\":\"10\"},{\"type\":\"payments\",\"name\":\"Зачисление\",\"img\":\"\\/storage\\/costs\\/payment.png\",\"date\":\"2021-02-11T11:38:23.000+03:00\",\"description\":\"Зачисление на основной баланс\",\"total_sum\":\"10\"},{\"type\":\"payments\",\"name\":\"Зачисление\",\"img\":\"\\/storage\\/costs\\/payment.png\",\"date\":\"2021-02-11T11:36:43.000+03:00\",\"description\":\"Зачисление на основной баланс\",\"total_sum\":\"10\"},{\"date\":\"2021-02-11T00:00:00.000+03:00\",\"description\":\"Списание с основного баланса\",\"total_sum\":\"5\",\"type\":\"roaming\",\"name\":\"Большая страна\",\"img\":\"\\/storage\\/costs\\/roaming.png\"},{\"date\":\"2021-02-11T00:00:00.000+03:00\",\"description\":\"Списание с основного баланса\",\"total_sum\":\"0\",\"type\":\"calls\",\"name\":\"Мой регион\",\"img\":\"\\/storage\\/costs\\/call.png\"}],\"status\":{\"message\":\"Success\",\"description\":\"Успешно\",\"status_code\":0,\"status_http\":200}}\n" +
+                "            "
+        return Single.just(mockJson(resp))
+            .delay(2000, TimeUnit.MILLISECONDS)
+    }
+
+	// Mocked tariff response, emitted after a two-second delay.
+	override fun getCurrentRate(token: String): Single<JsonObject> {
+		return Single.just(mockJson("""
+        {
+          "data": {
+            "id": 2,
+            "name": "Форсаж 2",
+            "description": "Почувствуй скорость 4G",
+            "preview": "",
+            "logo": "https://www.operator-site.example/public/upload/tariff/4e9fd1192d2e55ad32d04caef46f706e.jpg",
+            "quotas": [
+              {
+                "value": "300",
+                "unit_id": 2,
+                "type": "call"
+              },
+              {
+                "value": "15",
+                "unit_id": 3,
+                "type": "internet"
+              },
+              {
+                "value": "300",
+                "unit_id": 10,
+                "type": "sms"
+              }
+            ],
+            "sliders":[
+              {
+                "tariff_id": 1,
+                "quotas": [
+                  {
+                    "value": "100",
+                    "unit_id": 5,
+                    "type": "sms"
+                  },
+                  {
+                    "value": "100",
+                    "unit_id": 3,
+                    "type": "calls"
+                  }
+                ],
+                "price": 100
+              },
+              {
+                "tariff_id": 2,
+                "quotas": [
+                  {
+                    "value": "200",
+                    "unit_id": 5,
+                    "type": "sms"
+                  },
+                  {
+                    "value": "200",
+                    "unit_id": 3,
+                    "type": "calls"
+                  }
+                ],
+                "price": 200
+              },
+              {
+                "tariff_id": 3,
+                "quotas": [
+                  {
+                    "value": "300",
+                    "unit_id": 5,
+                    "type": "sms"
+                  },
+                  {
+                    "value": "300",
+                    "unit_id": 3,
+                    "type": "calls"
+                  }
+                ],
+                "price": 300
+              },
+              {
+                "tariff_id": 4,
+                "quotas": [
+                  {
+                    "value": "400",
+                    "unit_id": 5,
+                    "type": "sms"
+                  },
+                  {
+                    "value": "400",
+                    "unit_id": 3,
+                    "type": "calls"
+                  }
+                ],
+                "price": 400
+              },
+              {
+                "tariff_id": 5,
+                "quotas": [
+                  {
+                    "value": "-1",
+                    "unit_id": 5,
+                    "type": "sms"
+                  },
+                  {
+                    "value": "-1",
+                    "unit_id": 3,
+                    "type": "calls"
+                  }
+                ],
+                "price": 500
+              }
+            ],
+            "services": [
+              {
+                "name": "Ежемесячный пакет услуг",
+                "descriptions": [
+                  {
+                    "value": "500",
+                    "unit_id": 2,
+                    "title": " Пакет минут для звонков на номера Nord Svyaz и других мобильных операторов Республики Крым, г. Севастополь и Краснодарского края"
+                  },
+                  {
+                    "value": "-1",
+                    "unit_id": 10,
+                    "title": "SMS-сообщения на номера Nord Svyaz "
+                  },
+                  {
+                    "value": "15",
+                    "unit_id": 3,
+                    "title": "Ежесуточный объем интернет-трафика на максимальной скорости"
+                  },
+                  {
+                    "value": "400",
+                    "unit_id": 1,
+                    "title": "Ежемесячная абонентская плата"
+                  }
+                ]
+              },
+              {
+                "name": "Исходящие звонки",
+                "descriptions": [
+                  {
+                    "value": "0",
+                    "unit_id": 5,
+                    "title": "Звонки на номера Nord Svyaz и других мобильных операторов Р. Крым, г. Севастополь и Краснодарского края (с 1-й по 500-ю минуту в месяц)"
+                  },
+                  {
+                    "value": "3",
+                    "unit_id": 5,
+                    "title": "Звонки на номера Nord Svyaz и других мобильных операторов Р. Крым, г. Севастополь и Краснодарского края (с 501-й минуты в месяц)"
+                  },
+                  {
+                    "value": "5",
+                    "unit_id": 5,
+                    "title": "Звонки на номера остальных операторов России"
+                  }
+                ]
+              },
+              {
+                "name": "SMS-сообщения",
+                "descriptions": [
+                  {
+                    "value": "0",
+                    "unit_id": 6,
+                    "title": "Исходящее SMS-сообщение на номера Nord Svyaz"
+                  },
+                  {
+                    "value": "3",
+                    "unit_id": 6,
+                    "title": "Исходящее SMS-сообщение на номера остальных операторов России"
+                  }
+                ]
+              },
+              {
+                "name": "Международные звонки",
+                "descriptions": [
+                  {
+                    "value": "50",
+                    "unit_id": 5,
+                    "title": "Звонки на номера операторов других стран"
+                  }
+                ]
+              },
+              {
+                "name": "Национальный роуминг",
+                "descriptions": [
+                  {
+                    "value": "0",
+                    "unit_id": 5,
+                    "title": "Все входящие вызовы"
+                  },
+                  {
+                    "value": "4,95",
+                    "unit_id": 5,
+                    "title": "Исходящие вызовы на номера абонентов России (нумерация +7)"
+                  },
+                  {
+                    "value": "0,95",
+                    "unit_id": 5,
+                    "title": "Исходящие вызовы на номера абонентов Nord Svyaz с опцией 'Большая страна'",
+                    "description": "В рамках опции предоставляется льготная тарификация стоимости услуг за пределами домашнего региона.\nСтоимость подключения – 0 руб.\nЕжесуточная плата – 5 руб.",
+                    "detailsUrl": "https://www.operator-site.example/services/bolshaya_strana"
+                  },
+                  {
+                    "value": "2,95",
+                    "unit_id": 5,
+                    "title": "Исходящие вызовы на номера абонентов России (нумерация +7) с опцией 'Большая страна'",
+                    "description": "В рамках опции предоставляется льготная тарификация стоимости услуг за пределами домашнего региона.\nСтоимость подключения – 0 руб.\nЕжесуточная плата – 5 руб.",
+                    "detailsUrl": "https://www.operator-site.example/services/bolshaya_strana"
+                  },
+                  {
+                    "value": "0",
+                    "unit_id": 6,
+                    "title": "Входящее SMS-сообщение"
+                  },
+                  {
+                    "value": "2,95",
+                    "unit_id": 6,
+                    "title": "Исходящее SMS-сообщение на номера операторов России"
+                  },
+                  {
+                    "value": "1,95",
+                    "unit_id": 6,
+                    "title": "Исходящее SMS-сообщение на номера операторов России с опцией 'Большая страна'",
+                    "description": "В рамках опции предоставляется льготная тарификация стоимости услуг за пределами домашнего региона.\nСтоимость подключения – 0 руб.\nЕжесуточная плата – 5 руб.",
+                    "detailsUrl": "https://www.operator-site.example/services/bolshaya_strana"
+                  },
+                  {
+                    "value": "3,95",
+                    "unit_id": 1,
+                    "title": "Мобильный интернет за 1 МБ"
+                  },
+                  {
+                    "value": "0,50",
+                    "unit_id": 1,
+                    "title": "Мобильный интернет за 1 МБ с опцией 'Большая страна'",
+                    "description": "В рамках опции предоставляется льготная тарификация стоимости услуг за пределами домашнего региона.\nСтоимость подключения – 0 руб.\nЕжесуточная плата – 5 руб.",
+                    "detailsUrl": "https://www.operator-site.example/services/bolshaya_strana"
+                  }
+                ]
+              }
+            ]
+          },
+          "status": {
+            "message": "Success",
+            "description": "Успешно",
+            "status_code": 0,
+            "status_http": 200
+          }
+        }
+        """))
+			.delay(2, TimeUnit.SECONDS)
+	}
+
+    /**
+     * Returns two subjects, each with a list of integer category ids. The token is ignored, so an
+     * empty or invalid token still yields this success payload.
+     */
+    override fun getFeedbackSubjects(token: String): Single<JsonObject> {
+        // The response arrives only after a 2-second delay. RxJava's delay moves emission off the
+        // caller's thread onto the computation scheduler, so subscribers that touch the UI must
+        // observe on the main thread. The body is parsed on every call, before the delay, because
+        // Single.just evaluates its argument eagerly.
+        return Single.just(mockJson("""
+        {
+          "data": [
+            {
+              "subject": "werwer",
+              "categories": [
+                4,
+                5
+              ]
+            },
+            {
+              "subject": "яяяяяя",
+              "categories": [
+                5,
+                7
+              ]
+            }
+          ],
+          "status": {
+            "message": "Success",
+            "description": "Успешно",
+            "status_code": 0,
+            "status_http": 200
+          }
+        }
+        """
+
+        )).delay(2, TimeUnit.SECONDS)
+    }
+
+    /**
+     * The token is ignored. Every call returns the generic success body from
+     * mockJsonStatusOk(true) after 1 second, with no "data" content specific to game data.
+     */
+    override fun getGameData(token: String): Single<JsonObject> {
+        return Single.just(mockJsonStatusOk(true))
+            .delay(1, TimeUnit.SECONDS)
+    }
+
+    /**
+     * Behaves the same as getGameData. Consumers that read fields beyond the status block will
+     * find nothing specific to gifts.
+     */
+    override fun getGiftsList(token: String): Single<JsonObject> {
+        return Single.just(mockJsonStatusOk(true))
+            .delay(1, TimeUnit.SECONDS)
+    }
+
+    /**
+     * Behaves the same as getGameData, returning a status-only success after 1 second whatever
+     * token is passed.
+     */
+    override fun getInviteInfo(token: String): Single<JsonObject> {
+        return Single.just(mockJsonStatusOk(true))
+            .delay(1, TimeUnit.SECONDS)
+    }
+
+    /**
+     * This call takes no token. All four offers share id 1 and identical content, so code that
+     * keys offers by id will collapse them into one entry. Each offer carries four sliders whose
+     * "timer" values are strings ("1" to "4"), not numbers, so parsers must read them as strings.
+     */
+    override fun getOffers(): Single<JsonObject> {
+        return Single.just(mockJson("""
+        {
+          "data": [
+            {
+              "id": 1,
+              "text": "Общайся без ограничений",
+              "img": "https://avatars.mds.yandex.net/get-pdb/2981801/21b5b41d-7e9c-44a7-ae56-5c98e5337b0a/s1200",
+              "link": "http://",
+              "sliders": [
+                {
+                  "text": "text",
+                  "img": "https://avatars.mds.yandex.net/get-pdb/2981801/21b5b41d-7e9c-44a7-ae56-5c98e5337b0a/s1200",
+                  "timer": "1"
+                },
+                {
+                  "text": "text",
+                  "img": "https://avatars.mds.yandex.net/get-pdb/2848443/4530bf21-4b78-4cf2-a8f5-a08d6b24f690/s1200",
+                  "timer": "2"
+                }, {
+                  "text": "text",
+                  "img": "https://avatars.mds.yandex.net/get-pdb/2712581/cf88458b-9198-4aa4-8490-85041806ac79/s1200",
+                  "timer": "3"
+                }, {
+                  "text": "text",
+                  "img": "https://avatars.mds.yandex.net/get-pdb/2884467/34905b6c-cea4-411b-b808-9ffce8735d7c/s1200",
+                  "timer": "4"
+                }
+              ]
+            },
+            {
+              "id": 1,
+              "text": "Общайся без ограничений",
+              "img": "https://avatars.mds.yandex.net/get-pdb/2981801/21b5b41d-7e9c-44a7-ae56-5c98e5337b0a/s1200",
+              "link": "http://",
+              "sliders": [
+                {
+                  "text": "text",
+                  "img": "https://avatars.mds.yandex.net/get-pdb/2981801/21b5b41d-7e9c-44a7-ae56-5c98e5337b0a/s1200",
+                  "timer": "1"
+                },
+                {
+                  "text": "text",
+                  "img": "https://avatars.mds.yandex.net/get-pdb/2848443/4530bf21-4b78-4cf2-a8f5-a08d6b24f690/s1200",
+                  "timer": "2"
+                }, {
+                  "text": "text",
+                  "img": "https://avatars.mds.yandex.net/get-pdb/2712581/cf88458b-9198-4aa4-8490-85041806ac79/s1200",
+                  "timer": "3"
+                }, {
+                  "text": "text",
+                  "img": "https://avatars.mds.yandex.net/get-pdb/2884467/34905b6c-cea4-411b-b808-9ffce8735d7c/s1200",
+                  "timer": "4"
+                }
+              ]
+            },
+            {
+              "id": 1,
+              "text": "Общайся без ограничений",
+              "img": "https://avatars.mds.yandex.net/get-pdb/2981801/21b5b41d-7e9c-44a7-ae56-5c98e5337b0a/s1200",
+              "link": "http://",
+              "sliders": [
+                {
+                  "text": "text",
+                  "img": "https://avatars.mds.yandex.net/get-pdb/2981801/21b5b41d-7e9c-44a7-ae56-5c98e5337b0a/s1200",
+                  "timer": "1"
+                },
+                {
+                  "text": "text",
+                  "img": "https://avatars.mds.yandex.net/get-pdb/2848443/4530bf21-4b78-4cf2-a8f5-a08d6b24f690/s1200",
+                  "timer": "2"
+                }, {
+                  "text": "text",
+                  "img": "https://avatars.mds.yandex.net/get-pdb/2712581/cf88458b-9198-4aa4-8490-85041806ac79/s1200",
+                  "timer": "3"
+                }, {
+                  "text": "text",
+                  "img": "https://avatars.mds.yandex.net/get-pdb/2884467/34905b6c-cea4-411b-b808-9ffce8735d7c/s1200",
+                  "timer": "4"
+                }
+              ]
+            },
+            {
+              "id": 1,
+              "text": "Общайся без ограничений",
+              "img": "https://avatars.mds.yandex.net/get-pdb/2981801/21b5b41d-7e9c-44a7-ae56-5c98e5337b0a/s1200",
+              "link": "http://",
+              "sliders": [
+                {
+                  "text": "text",
+                  "img": "https://avatars.mds.yandex.net/get-pdb/2981801/21b5b41d-7e9c-44a7-ae56-5c98e5337b0a/s1200",
+                  "timer": "1"
+                },
+                {
+                  "text": "text",
+                  "img": "https://avatars.mds.yandex.net/get-pdb/2848443/4530bf21-4b78-4cf2-a8f5-a08d6b24f690/s1200",
+                  "timer": "2"
+                }, {
+                  "text": "text",
+                  "img": "https://avatars.mds.yandex.net/get-pdb/2712581/cf88458b-9198-4aa4-8490-85041806ac79/s1200",
+                  "timer": "3"
+                }, {
+                  "text": "text",
+                  "img": "https://avatars.mds.yandex.net/get-pdb/2884467/34905b6c-cea4-411b-b808-9ffce8735d7c/s1200",
+                  "timer": "4"
+                }
+              ]
+            }
+          ],
+          "status": {
+            "message": "Success",
+            "description": "Успешно",
+            "status_code": 0,
+            "status_http": 200
+          }
+        }
+        """)).delay(2, TimeUnit.SECONDS)
+    }
+
+    /**
+     * Returns fifteen offices of type "salon". Coordinates are strings, not JSON numbers, so
+     * callers must parse lat and lng themselves; for example "45.272605" becomes 45.272605. The
+     * "hours" values are free text and not uniform: besides "09:00-19:00" they include "9:00 –
+     * 18:00" with an en dash and spaces, "09:00- 19:00", and a non-time word for closed days. Any
+     * time parsing has to tolerate these forms. A work_time entry may also describe a break rather
+     * than a day range, so week_day is not always a set of days.
+     */
+    override fun getOffices(token: String): Single<JsonObject> {
+        return Single.just(mockJson("""
+        {
+          "data": [{
+            "lat": "45.272605",
+            "lng": "36.057267",
+            "address": "Примерный город, Тестовая улица, 1",
+            "work_time": [{
+              "week_day": "Пн-Вс",
+              "hours": "09:00-19:00"
+            }],
+            "type": "salon"
+          }, {
+            "lat": "45.711529",
+            "lng": "34.391965",
+            "address": "Примерный город, Тестовая улица, 2",
+            "work_time": [{
+              "week_day": "Пн-Сб",
+              "hours": "08:00-17:00"
+            },
+              {
+                "week_day": "Вс",
+                "hours": "09:00-17:00"
+              }
+            ],
+            "type": "salon"
+          }, {
+            "lat": "44.610251",
+            "lng": "33.520994",
+            "address": "Примерный город, Тестовая улица, 3",
+            "work_time": [{
+              "week_day": "Пн-Сб",
+              "hours": "09:00-18:00"
+            },
+              {
+                "week_day": "Вс",
+                "hours": "09:00-16:00"
+              }
+            ],
+            "type": "salon"
+          }, {
+            "lat": "44.607319",
+            "lng": "33.521901",
+            "address": "Примерный город, Тестовая улица, 4",
+            "work_time": [{
+              "week_day": "Пн-Вс",
+              "hours": "09:00-19:00"
+            },
+              {
+                "week_day": "Перерыв",
+                "hours": "13:00-13:30"
+              }
+            ],
+            "type": "salon"
+          },
+            {
+              "lat": "44.944722",
+              "lng": "34.095170",
+              "address": "Примерный город, Тестовая улица, 5",
+              "work_time": [{
+                "week_day": "Пн-Пт",
+                "hours": "09:00-18:00"
+              },
+                {
+                  "week_day": "Сб",
+                  "hours": "09:00-16:00"
+                },
+                {
+                  "week_day": "Вс",
+                  "hours": "выходной"
+                }
+              ],
+              "type": "salon"
+            },
+            {
+              "lat": "44.951338",
+              "lng": "34.102528",
+              "address": "Примерный город, Тестовая улица, 6",
+              "work_time": [{
+                "week_day": "Пн-Сб",
+                "hours": "09:00-18:00"
+              },
+                {
+                  "week_day": "Вс",
+                  "hours": "09:00-16:00"
+                }
+              ],
+              "type": "salon"
+            },
+            {
+              "lat": "44.958871",
+              "lng": "34.104369",
+              "address": "Примерный город, Тестовая улица, 7",
+              "work_time": [{
+                "week_day": "Пн-Чт",
+                "hours": "9:00 – 18:00"
+              },
+                {
+                  "week_day": "Пт",
+                  "hours": "9:00 – 16:45"
+                },
+                {
+                  "week_day": "Сб-Вс",
+                  "hours": "выходной"
+                }
+              ],
+              "type": "salon"
+            },
+            {
+              "lat": "44.958966",
+              "lng": "34.089286",
+              "address": "Примерный город, Тестовая улица, 8",
+              "work_time": [{
+                "week_day": "Пн-Пт",
+                "hours": "09:00- 19:00"
+              },
+                {
+                  "week_day": "Сб-Вс",
+                  "hours": "09:00 - 18:00"
+                }
+              ],
+              "type": "salon"
+            },
+            {
+              "lat": "44.969578",
+              "lng": "34.076281",
+              "address": "Примерный город, Тестовая улица, 9",
+              "work_time": [{
+                "week_day": "Пн-Вс",
+                "hours": "09:00-21:00"
+              }],
+              "type": "salon"
+            },
+            {
+              "lat": "44.986925",
+              "lng": "34.086402",
+              "address": "Примерный город, Тестовая улица, 10",
+              "work_time": [{
+                "week_day": "Пн-Вс",
+                "hours": "09:00-21:00"
+              }],
+              "type": "salon"
+            },
+            {
+              "lat": "44.497209",
+              "lng": "34.170602",
+              "address": "Примерный город, Тестовая улица, 11",
+              "work_time": [{
+                "week_day": "Пн-Сб",
+                "hours": "09:00-18:00"
+              }, {
+                "week_day": "Вс",
+                "hours": "09:00-16:00"
+              }],
+              "type": "salon"
+            }, {
+              "lat": "45.194821",
+              "lng": "33.367777",
+              "address": "Примерный город, Тестовая улица, 12",
+              "work_time": [{
+                "week_day": "Пн-Вс",
+                "hours": "09:00-19:00"
+              }],
+              "type": "salon"
+            }, {
+              "lat": "45.199051",
+              "lng": "33.355668",
+              "address": "Примерный город, Тестовая улица, 13",
+              "work_time": [{
+                "week_day": "Пн-Сб",
+                "hours": "09:00-18:00"
+              }, {
+                "week_day": "Вс",
+                "hours": "09:00-16:00"
+              }],
+              "type": "salon"
+            }, {
+              "lat": "44.674776",
+              "lng": "34.399618",
+              "address": "Примерный город, Тестовая улица, 14",
+              "work_time": [{
+                "week_day": "Пн-Вс",
+                "hours": "09:00-19:00"
+              }, {
+                "week_day": "Перерыв",
+                "hours": "14:00-14:30"
+              }],
+              "type": "salon"
+            }, {
+              "lat": "45.501984",
+              "lng": "32.712780",
+              "address": "Примерный город, Тестовая улица, 15",
+              "work_time": [{
+                "week_day": "Пн-Вс",
+                "hours": "08:00-16:00"
+              }],
+              "type": "salon"
+            }
+          ],
+          "status": {
+            "message": "Success",
+            "description": "Успешно",
+            "status_code": 0,
+            "status_http": 200
+          }
+        }
+        """)).delay(1, TimeUnit.SECONDS)
+    }
+
+    /**
+     * The version argument is ignored; the payload always reports version "2.0". Slide image paths
+     * are relative, so the caller must prefix a base address before loading them. The first two
+     * slides are identical.
+     */
+    override fun getOnBoarding(version: String): Single<JsonObject> {
+        return Single.just(mockJson("""
+        {
+          "data": {
+            "version": "2.0",
+            "id": 6,
+            "platform": "android",
+            "slides": [
+              {
+                "img": "/storage/custom/yKpWlzj5yYnpT8hIjMoOBGzVMYp7cRnVOOpko9Ti.png",
+                "title": "Заголовок1",
+                "body": "Содержимое2"
+              }, {
+                "img": "/storage/custom/yKpWlzj5yYnpT8hIjMoOBGzVMYp7cRnVOOpko9Ti.png",
+                "title": "Заголовок1",
+                "body": "Содержимое2"
+              }, {
+                "img": "/storage/custom/yKpWlzj5yYnpT8hIjMoOBGzVMYp7cRnVOOpko9Ti.png",
+                "title": "Заголовок3",
+                "body": "Содержимое3"
+              }
+            ]
+          },
+          "status": {
+            "message": "Success",
+            "description": "Успешно",
+            "status_code": 0,
+            "status_http": 200
+          }
+        }
+        """)).delay(2, TimeUnit.SECONDS)
+    }
+
+    /**
+     * Behaves the same as getGameData, returning a status-only success after 1 second.
+     */
+    override fun getPiece(token: String): Single<JsonObject> {
+        return Single.just(mockJsonStatusOk(true))
+            .delay(1, TimeUnit.SECONDS)
+    }
+
+    /**
+     * Returns the same tariff list on every call, whatever token is passed, so a blank or expired
+     * token still succeeds here. Code that checks token handling cannot rely on this method to
+     * reject anything.
+     */
+    override fun getRates(token: String): Single<JsonObject> {
+        return Single.just(
+            mockJson(
+                """
+        {
+          "data": [
+            {
+              "id": 1,
+              "tariff_id": 1,
+              "name": "ПроСто",
+              "description": "",
+              "preview": "",
+              "logo": "",
+              "quotas": [
+                {
+                  "value": "0",
+                  "unit_id": 5,
+                  "type": "call"
+                },
+                {
+                  "value": "-1",
+                  "unit_id": 3,
+                  "type": "sms"
+                }
+              ],
+              "sliders":[
+                {
+                  "tariff_id": 1,
+                  "quotas": [
+                    {
+                      "value": "300",
+                      "unit_id": 5,
+                      "type": "sms"
+                    },
+                    {
+                      "value": "300",
+                      "unit_id": 3,
+                      "type": "calls"
+                    }
+                  ],
+                  "price": 100
+                },
+                {
+                  "tariff_id": 2,
+                  "quotas": [
+                    {
+                      "value": "200",
+                      "unit_id": 5,
+                      "type": "sms"
+                    },
+                    {
+                      "value": "200",
+                      "unit_id": 3,
+                      "type": "calls"
+                    }
+                  ],
+                  "price": 200
+                },
+                {
+                  "tariff_id": 3,
+                  "quotas": [
+                    {
+                      "value": "300",
+                      "unit_id": 5,
+                      "type": "sms"
+                    },
+                    {
+                      "value": "300",
+                      "unit_id": 3,
+                      "type": "calls"
+                    }
+                  ],
+                  "price": 300
+                },
+                {
+                  "tariff_id": 4,
+                  "quotas": [
+                    {
+                      "value": "400",
+                      "unit_id": 5,
+                      "type": "sms"
+                    },
+                    {
+                      "value": "400",
+                      "unit_id": 3,
+                      "type": "calls"
+                    }
+                  ],
+                  "price": 400
+                },
+                {
+                  "tariff_id": 5,
+                  "quotas": [
+                    {
+                      "value": "500",
+                      "unit_id": 5,
+                      "type": "sms"
+                    },
+                    {
+                      "value": "-1",
+                      "unit_id": 3,
+                      "type": "calls"
+                    }
+                  ],
+                  "price": 500
+                }
+              ],
+              "services": [
+                {
+                  "name": "Еженедельный пакет услуг",
+                  "descriptions": [
+                    {
+                      "value": "-1",
+                      "unit_id": 2,
+                      "title": "Звонки на номера Acme Net"
+                    },
+                    {
+                      "value": "-1",
+                      "unit_id": 10,
+                      "title": "SMS на номера Acme Net"
+                    },
+                    {
+                      "value": "100",
+                      "unit_id": 2,
+                      "title": "Пакет минут для звонков на номера операторов России (кроме Acme Net)"
+                    },
+                    {
+                      "value": "-1",
+                      "unit_id": 3,
+                      "title": "Мобильный интернет трафик"
+                    },
+                    {
+                      "value": "100",
+                      "unit_id": 1,
+                      "title": "Еженедельная абонентская плата"
+                    }
+                  ]
+                },
+                {
+                  "name": "Входящие звонки",
+                  "descriptions": [
+                    {
+                      "value": "0",
+                      "unit_id": 5,
+                      "title": "Все входящие звонки"
+                    }
+                  ]
+                },
+                {
+                  "name": "Исходящие звонки",
+                  "descriptions": [
+                    {
+                      "value": "1",
+                      "unit_id": 5,
+                      "title": "Звонки на номера Acme Net (при отсутствии оплаченного периода) "
+                    },
+                    {
+                      "value": "2",
+                      "unit_id": 5,
+                      "title": "Звонки на номера других операторов Р. Крым, г. Севастополь и Краснодарского края после исчерпания Пакета минут на номера операторов России"
+                    },
+                    {
+                      "value": "3",
+                      "unit_id": 5,
+                      "title": "Звонки на номера остальных операторов России после исчерпания Пакета минут на номера операторов России"
+                    }
+                  ]
+                },
+                {
+                  "name": "SMS-сообщения",
+                  "descriptions": [
+                    {
+                      "value": "0",
+                      "unit_id": 6,
+                      "title": "Входящее SMS-сообщение"
+                    },
+                    {
+                      "value": "1",
+                      "unit_id": 6,
+                      "title": "Исходящее SMS-сообщение на номера Acme Net (при отсутствии оплаченного периода)"
+                    },
+                    {
+                      "value": "1",
+                      "unit_id": 6,
+                      "title": "Исходящее SMS-сообщение на номера остальных операторов России"
+                    }
+                  ]
+                },
+                {
+                  "name": "Международные звонки",
+                  "descriptions": [
+                    {
+                      "value": "50",
+                      "unit_id": 5,
+                      "title": "Звонки на номера операторов других стран"
+                    }
+                  ]
+                },
+                {
+                  "name": "Национальный роуминг",
+                  "descriptions": [
+                    {
+                      "value": "0",
+                      "unit_id": 5,
+                      "title": "Все входящие вызовы"
+                    },
+                    {
+                      "value": "4,95",
+                      "unit_id": 5,
+                      "title": "Исходящие вызовы на номера абонентов России (нумерация +7)"
+                    },
+                    {
+                      "value": "0,95",
+                      "unit_id": 5,
+                      "title": "Исходящие вызовы на номера абонентов Acme Net с опцией 'Большая страна'",
+                      "description": "В рамках опции предоставляется льготная тарификация стоимости услуг за пределами домашнего региона.\nСтоимость подключения – 0 руб.\nЕжесуточная плата – 5 руб.",
+                      "detailsUrl": "https://www.acme-net.example/services/bolshaya_strana"
+                    },
+                    {
+                      "value": "2,95",
+                      "unit_id": 5,
+                      "title": "Исходящие вызовы на номера абонентов России (нумерация +7) с опцией 'Большая страна'",
+                      "description": "В рамках опции предоставляется льготная тарификация стоимости услуг за пределами домашнего региона.\nСтоимость подключения – 0 руб.\nЕжесуточная плата – 5 руб.",
+                      "detailsUrl": "https://www.acme-net.example/services/bolshaya_strana"
+                    },
+                    {
+                      "value": "0",
+                      "unit_id": 6,
+                      "title": "Входящее SMS-сообщение"
+                    },
+                    {
+                      "value": "2,95",
+                      "unit_id": 6,
+                      "title": "Исходящее SMS-сообщение на номера операторов России"
+                    },
+                    {
+                      "value": "1,95",
+                      "unit_id": 6,
+                      "title": "Исходящее SMS-сообщение на номера операторов России с опцией 'Большая страна'",
+                      "description": "В рамках опции предоставляется льготная тарификация стоимости услуг за пределами домашнего региона.\nСтоимость подключения – 0 руб.\nЕжесуточная плата – 5 руб.",
+                      "detailsUrl": "https://www.acme-net.example/services/bolshaya_strana"
+                    },
+                    {
+                      "value": "3,95",
+                      "unit_id": 1,
+                      "title": "Мобильный интернет за 1 МБ"
+                    },
+                    {
+                      "value": "0,50",
+                      "unit_id": 1,
+                      "title": "Мобильный интернет за 1 МБ с опцией 'Большая страна'",
+                      "description": "В рамках опции предоставляется льготная тарификация стоимости услуг за пределами домашнего региона.\nСтоимость подключения – 0 руб.\nЕжесуточная плата – 5 руб.",
+                      "detailsUrl": "https://www.acme-net.example/services/bolshaya_strana"
+                    }
+                  ]
+                }
+              ]
+            },
+            {
+              "id": 3,
+              "tariff_id": 3,
+              "name": "Форсаж",
+              "description": "Интернет без ограничения скорости!",
+              "preview": "",
+              "logo": "",
+              "quotas": [
+                {
+                  "value": "15",
+                  "unit_id": 3,
+                  "type": "internet"
+                }
+              ],
+              "sliders":[
+                {
+                  "tariff_id": 1,
+                  "quotas": [
+                    {
+                      "value": "300",
+                      "unit_id": 5,
+                      "type": "sms"
+                    },
+                    {
+                      "value": "300",
+                      "unit_id": 3,
+                      "type": "calls"
+                    }
+                  ],
+                  "price": 100
+                },
+                {
+                  "tariff_id": 2,
+                  "quotas": [
+                    {
+                      "value": "200",
+                      "unit_id": 5,
+                      "type": "sms"
+                    },
+                    {
+                      "value": "200",
+                      "unit_id": 3,
+                      "type": "calls"
+                    }
+                  ],
+                  "price": 200
+                },
+                {
+                  "tariff_id": 3,
+                  "quotas": [
+                    {
+                      "value": "300",
+                      "unit_id": 5,
+                      "type": "sms"
+                    },
+                    {
+                      "value": "300",
+                      "unit_id": 3,
+                      "type": "calls"
+                    }
+                  ],
+                  "price": 300
+                },
+                {
+                  "tariff_id": 4,
+                  "quotas": [
+                    {
+                      "value": "400",
+                      "unit_id": 5,
+                      "type": "sms"
+                    },
+                    {
+                      "value": "400",
+                      "unit_id": 3,
+                      "type": "calls"
+                    }
+                  ],
+                  "price": 400
+                },
+                {
+                  "tariff_id": 5,
+                  "quotas": [
+                    {
+                      "value": "500",
+                      "unit_id": 5,
+                      "type": "sms"
+                    },
+                    {
+                      "value": "-1",
+                      "unit_id": 3,
+                      "type": "calls"
+                    }
+                  ],
+                  "price": 500
+                }
+              ],
+              "services": [
+                {
+                  "name": "Мобильный интернет",
+                  "descriptions": [
+                    {
+                      "value": "15",
+                      "unit_id": 3,
+                      "title": "Ежемесячный объем интернет-трафика без ограничения скорости"
+                    },
+                    {
+                      "value": "400",
+                      "unit_id": 1,
+                      "title": "Ежемесячная абонентская плата"
+                    }
+                  ]
+                },
+                {
+                  "name": "Исходящие звонки",
+                  "descriptions": [
+                    {
+                      "value": "3",
+                      "unit_id": 5,
+                      "title": "Звонки в сети Acme Net"
+                    },
+                    {
+                      "value": "3",
+                      "unit_id": 5,
+                      "title": "Звонки на номера всех операторов Р. Крым, г. Севастополь и Краснодарского края"
+                    },
+                    {
+                      "value": "9,50",
+                      "unit_id": 5,
+                      "title": "Звонки на номера остальных операторов России"
+                    }
+                  ]
+                },
+                {
+                  "name": "SMS-сообщения",
+                  "descriptions": [
+                    {
+                      "value": "2,00",
+                      "unit_id": 6,
+                      "title": "Исходящее SMS-сообщение на номера Acme Net"
+                    },
+                    {
+                      "value": "2,50",
+                      "unit_id": 6,
+                      "title": "Исходящее SMS-сообщение на мобильные номера операторов России"
+                    },
+                    {
+                      "value": "6,00",
+                      "unit_id": 6,
+                      "title": "Исходящее SMS-сообщение на номера международных сотовых операторов"
+                    }
+                  ]
+                },
+                {
+                  "name": "Международные звонки",
+                  "descriptions": [
+                    {
+                      "value": "50",
+                      "unit_id": 5,
+                      "title": "Звонки на номера операторов других стран"
+                    }
+                  ]
+                },
+                {
+                  "name": "Национальный роуминг",
+                  "descriptions": [
+                    {
+                      "value": "0",
+                      "unit_id": 5,
+                      "title": "Все входящие вызовы"
+                    },
+                    {
+                      "value": "4,95",
+                      "unit_id": 5,
+                      "title": "Исходящие вызовы на номера абонентов России (нумерация +7)"
+                    },
+                    {
+                      "value": "0,95",
+                      "unit_id": 5,
+                      "title": "Исходящие вызовы на номера абонентов Acme Net с опцией 'Большая страна'",
+                      "description": "В рамках опции предоставляется льготная тарификация стоимости услуг за пределами домашнего региона.\nСтоимость подключения – 0 руб.\nЕжесуточная плата – 5 руб.",
+                      "detailsUrl": "https://www.acme-net.example/services/bolshaya_strana"
+                    },
+                    {
+                      "value": "2,95",
+                      "unit_id": 5,
+                      "title": "Исходящие вызовы на номера абонентов России (нумерация +7) с опцией 'Большая страна'",
+                      "description": "В рамках опции предоставляется льготная тарификация стоимости услуг за пределами домашнего региона.\nСтоимость подключения – 0 руб.\nЕжесуточная плата – 5 руб.",
+                      "detailsUrl": "https://www.acme-net.example/services/bolshaya_strana"
+                    },
+                    {
+                      "value": "0",
+                      "unit_id": 6,
+                      "title": "Входящее SMS-сообщение"
+                    },
+                    {
+                      "value": "2,95",
+                      "unit_id": 6,
+                      "title": "Исходящее SMS-сообщение на номера операторов России"
+                    },
+                    {
+                      "value": "1,95",
+                      "unit_id": 6,
+                      "title": "Исходящее SMS-сообщение на номера операторов России с опцией 'Большая страна'",
+                      "description": "В рамках опции предоставляется льготная тарификация стоимости услуг за пределами домашнего региона.\nСтоимость подключения – 0 руб.\nЕжесуточная плата – 5 руб.",
+                      "detailsUrl": "https://www.acme-net.example/services/bolshaya_strana"
+                    },
+                    {
+                      "value": "3,95",
+                      "unit_id": 1,
+                      "title": "Мобильный интернет за 1 МБ"
+                    },
+                    {
+                      "value": "0,50",
+                      "unit_id": 1,
+                      "title": "Мобильный интернет за 1 МБ с опцией 'Большая страна'",
+                      "description": "В рамках опции предоставляется льготная тарификация стоимости услуг за пределами домашнего региона.\nСтоимость подключения – 0 руб.\nЕжесуточная плата – 5 руб.",
+                      "detailsUrl": "https://www.acme-net.example/services/bolshaya_strana"
+                    }
+                  ]
+                }
+              ]
+            },
+            {
+              "id": 4,
+              "tariff_id": 4,
+              "name": "Хит",
+              "description": "Общайся без ограничений",
+              "preview": "",
+              "logo": "",
+              "quotas": [
+                {
+                  "value": "-1",
+                  "unit_id": 3,
+                  "type": "phone"
+                },
+                {
+                  "value": "10",
+                  "unit_id": 3,
+                  "type": "internet"
+                },
+                {
+                  "value": "-1",
+                  "unit_id": 3,
+                  "type": "sms"
+                }
+              ],
+              "services": [
+                {
+                  "name": "Ежемесячный пакет услуг",
+                  "descriptions": [
+                    {
+                      "value": "10",
+                      "unit_id": 3,
+                      "title": "Ежемесячный объем интернет-трафика"
+                    },
+                    {
+                      "value": "-1",
+                      "unit_id": 5,
+                      "title": "Звонки на номера Acme Net"
+                    },
+                    {
+                      "value": "-1",
+                      "unit_id": 5,
+                      "title": "Звонки на номера других мобильных операторов Республики Крым, г. Севастополь и Краснодарского края"
+                    },
+                    {
+                      "value": "-1",
+                      "unit_id": 6,
+                      "title": "SMS-сообщения на номера Acme Net"
+                    },
+                    {
+                      "value": "-1",
+                      "unit_id": 1,
+                      "title": "Трафик в мессенджерах: Viber, WhatsApp, Skype"
+                    },
+                    {
+                      "value": "250",
+                      "unit_id": 1,
+                      "title": "Ежемесячная абонентская плата"
+                    }
+                  ]
+                },
+                {
+                  "name": "Ежесуточный пакет услуг (при отсутствии достаточной суммы для списания ежемесячной платы по тарифу)",
+                  "descriptions": [
+                    {
+                      "value": "500",
+                      "unit_id": 4,
+                      "title": "Ежесуточный объём интернет трафика"
+                    },
+                    {
+                      "value": "-1",
+                      "unit_id": 5,
+                      "title": "Звонки на номера Acme Net"
+                    },
+                    {
+                      "value": "-1",
+                      "unit_id": 5,
+                      "title": "Звонки на номера других мобильных операторов Республики Крым, г. Севастополь и Краснодарского края"
+                    },
+                    {
+                      "value": "-1",
+                      "unit_id": 6,
+                      "title": "SMS-сообщения на номера Acme Net"
+                    },
+                    {
+                      "value": "-1",
+                      "unit_id": 1,
+                      "title": "Трафик в мессенджерах: Viber, WhatsApp, Skype"
+                    },
+                    {
+                      "value": "10",
+                      "unit_id": 1,
+                      "title": "Ежесуточная абонентская плата"
+                    }
+                  ]
+                },
+                {
+                  "name": "Исходящие звонки",
+                  "descriptions": [
+                    {
+                      "value": "0",
+                      "unit_id": 5,
+                      "title": "Звонки в сети Acme Net"
+                    },
+                    {
+                      "value": "0",
+                      "unit_id": 5,
+                      "title": "Звонки на номера всех операторов Р. Крым, г. Севастополь и Краснодарского края"
+                    },
+                    {
+                      "value": "2",
+                      "unit_id": 5,
+                      "title": "Звонки на номера остальных операторов России"
+                    }
+                  ]
+                },
+                {
+                  "name": "SMS-сообщения",
+                  "descriptions": [
+                    {
+                      "value": "0",
+                      "unit_id": 6,
+                      "title": "Исходящее SMS-сообщение на номера Acme Net"
+                    },
+                    {
+                      "value": "1",
+                      "unit_id": 6,
+                      "title": "Исходящее SMS-сообщение на мобильные номера операторов России"
+                    }
+                  ]
+                },
+                {
+                  "name": "Международные звонки",
+                  "descriptions": [
+                    {
+                      "value": "50",
+                      "unit_id": 5,
+                      "title": "Звонки на номера операторов других стран"
+                    }
+                  ]
+                },
+                {
+                  "name": "Национальный роуминг",
+                  "descriptions": [
+                    {
+                      "value": "0",
+                      "unit_id": 5,
+                      "title": "Все входящие вызовы"
+                    },
+                    {
+                      "value": "4,95",
+                      "unit_id": 5,
+                      "title": "Исходящие вызовы на номера абонентов России (нумерация +7)"
+                    },
+                    {
+                      "value": "0,95",
+                      "unit_id": 5,
+                      "title": "Исходящие вызовы на номера абонентов Acme Net с опцией 'Большая страна'",
+                      "description": "В рамках опции предоставляется льготная тарификация стоимости услуг за пределами домашнего региона.\nСтоимость подключения – 0 руб.\nЕжесуточная плата – 5 руб.",
+                      "detailsUrl": "https://www.acme-net.example/services/bolshaya_strana"
+                    },
+                    {
+                      "value": "2,95",
+                      "unit_id": 5,
+                      "title": "Исходящие вызовы на номера абонентов России (нумерация +7) с опцией 'Большая страна'",
+                      "description": "В рамках опции предоставляется льготная тарификация стоимости услуг за пределами домашнего региона.\nСтоимость подключения – 0 руб.\nЕжесуточная плата – 5 руб.",
+                      "detailsUrl": "https://www.acme-net.example/services/bolshaya_strana"
+                    },
+                    {
+                      "value": "0",
+                      "unit_id": 6,
+                      "title": "Входящее SMS-сообщение"
+                    },
+                    {
+                      "value": "2,95",
+                      "unit_id": 6,
+                      "title": "Исходящее SMS-сообщение на номера операторов России"
+                    },
+                    {
+                      "value": "1,95",
+                      "unit_id": 6,
+                      "title": "Исходящее SMS-сообщение на номера операторов России с опцией 'Большая страна'",
+                      "description": "В рамках опции предоставляется льготная тарификация стоимости услуг за пределами домашнего региона.\nСтоимость подключения – 0 руб.\nЕжесуточная плата – 5 руб.",
+                      "detailsUrl": "https://www.acme-net.example/services/bolshaya_strana"
+                    },
+                    {
+                      "value": "3,95",
+                      "unit_id": 1,
+                      "title": "Мобильный интернет за 1 МБ"
+                    },
+                    {
+                      "value": "0,50",
+                      "unit_id": 1,
+                      "title": "Мобильный интернет за 1 МБ с опцией 'Большая страна'",
+                      "description": "В рамках опции предоставляется льготная тарификация стоимости услуг за пределами домашнего региона.\nСтоимость подключения – 0 руб.\nЕжесуточная плата – 5 руб.",
+                      "detailsUrl": "https://www.acme-net.example/services/bolshaya_strana"
+                    }
+                  ]
+                }
+              ]
+            }
+          ],
+          "status": {
+            "message": "Success",
+            "description": "Успешно",
+            "status_code": 0,
+            "status_http": 200
+          }
+        }
+        """
+            )
+        ).delay(3, TimeUnit.SECONDS)
+    }
+
+    /**
+     * Always reports a successful status after a one-second wait, whatever token is passed, so no
+     * error path of the caller is exercised through this method.
+     */
+    override fun getRedundantPiece(token: String): Single<JsonObject> {
+        // As in getRates, mockJsonStatusOk runs when this method is called, not on subscription.
+        // delay with no scheduler argument emits on RxJava's computation scheduler, so subscribers
+        // that touch views must switch threads first. That holds for the three-second delay in
+        // getRates as well.
+        return Single.just(mockJsonStatusOk(true)).delay(1, TimeUnit.SECONDS)
+    }
+
+    /**
+     * The token is ignored: every call returns the same fixed payload whatever the caller passes,
+     * including an empty string. The payload lists nine services. Two of them share id 7 ("SMS
+     * пакет 30" and "SMS пакет 60"), so a consumer that keys services by id will see one overwrite
+     * the other and end up with eight entries. Prices and unit_id are sent as strings rather than
+     * numbers, and "categories" is an array, so parsers must accept both shapes. Four entries have
+     * is_connected true, covering the connected and not-connected branches of the UI. The status
+     * block reports status_code 0 with status_http 200, matching a successful response.
+     */
+    override fun getServices(token: String): Single<JsonObject> {
+        // The JSON text is built when getServices is called, not when the Single is subscribed,
+        // because Single.just takes an already-computed value. Each subscription therefore
+        // re-emits the same JsonObject instance, so a subscriber that mutates it changes what
+        // later subscribers receive.
+        return Single.just(mockJson("""
+        {
+          "data": [{
+            "id": 1,
+            "name": "ИНТЕРНЕТ+ 5 ГБ",
+            "teaser": "5 Гб интернет-трафика на 30 дней",
+            "description": "Неограниченная скорость в пределах 5 Гб на 30 дней.",
+            "conditions": "Опция «Интернет+ 5 ГБ» открыта для подключения в тарифе ХитВ рамках опции предоставляется 5 ГБ интернет-трафика сроком на 30 дней. Отключение опции происходит автоматически в момент исчерпания квоты 5 Гб либо через 30 дней с момента подключения опции, в зависимости от того, какое событие наступит ранее. В случае активных опций «Интернет+ 3 ГБ» и «Интернет+ 5 ГБ» у абонента одновременно – сначала расходуется квота трафика в рамках опции, которая была подключена ранее.",
+            "area": "домашний регион (Р. Крым и г. Севастополь)",
+            "price": "80",
+            "unit_id": "1",
+            "categories": [1],
+            "is_connected": false
+          }, {
+            "id": 2,
+            "name": "ИНТЕРНЕТ+ 3 ГБ",
+            "teaser": "3 Гб интернет-трафика на 30 дней",
+            "description": "Неограниченная скорость в пределах 3 Гб на 30 дней. ",
+            "conditions": "Опция «Интернет+ 3 ГБ» открыта для подключения в тарифе Хит. В рамках опции предоставляется 3 ГБ интернет-трафика сроком на 30 дней. Отключение опции происходит автоматически в момент исчерпания квоты 3 Гб либо через 30 дней с момента подключения опции, в зависимости от того, какое событие наступит ранее. В случае активных опций «Интернет+ 3 ГБ» и «Интернет+ 5 ГБ» у абонента одновременно – сначала расходуется квота трафика в рамках опции, которая была подключена ранее.",
+            "area": "домашний регион (Р. Крым и г. Севастополь)",
+            "price": "50",
+            "unit_id": "1",
+            "categories": [1],
+            "is_connected": true
+          }, {
+            "id": 6,
+            "name": "МОЯ РОССИЯ",
+            "teaser": "2 руб./мин. на номера операторов России",
+            "description": "Исходящие вызовы на номера операторов России (кроме операторов Р. Крым, г. Севастополь и Краснодарского края) 2 руб./мин.",
+            "conditions": "Ежедневная плата —  3 руб.",
+            "area": "домашний регион (Р. Крым и г. Севастополь)",
+            "price": "15",
+            "unit_id": "1",
+            "categories": [2],
+            "is_connected": false
+          }, {
+            "id": 7,
+            "name": "SMS пакет 30",
+            "teaser": "Неудобно говорить? Напиши!",
+            "description": "0 рублей за 30 исходящих SMS-сообщений в месяц на Aster Mobile и остальных мобильных операторов России.",
+            "conditions": "Ежемесячная плата (активируется со 2-го мес.) – 40 руб.",
+            "area": "домашний регион (Р. Крым и г. Севастополь)",
+            "price": "40",
+            "unit_id": "1",
+            "categories": [3],
+            "is_connected": true
+          }, {
+            "id": 7,
+            "name": "SMS пакет 60",
+            "teaser": "Неудобно говорить? Напиши!",
+            "description": "0 рублей за 60 исходящих SMS-сообщений в месяц на Aster Mobile и остальных мобильных операторов России.",
+            "conditions": "Ежемесячная плата (активируется со 2-го мес.) – 75 руб.",
+            "area": "домашний регион (Р. Крым и г. Севастополь)",
+            "price": "75",
+            "unit_id": "1",
+            "categories": [3],
+            "is_connected": false
+          }, {
+            "id": 8,
+            "name": "SMS пакет 100",
+            "teaser": "Неудобно говорить? Напиши!",
+            "description": "0 рублей за 100 исходящих SMS-сообщений в месяц на Aster Mobile и остальных мобильных операторов России.",
+            "conditions": "Ежемесячная плата (активируется со 2-го мес.) – 100 руб.",
+            "area": "домашний регион (Р. Крым и г. Севастополь)",
+            "price": "100",
+            "unit_id": "1",
+            "categories": [3],
+            "is_connected": false
+          }, {
+            "id": 9,
+            "name": "ОНЛАЙН МЕСЯЦ",
+            "teaser": "3,5 Гб интернет-трафика в месяц",
+            "description": "Неограниченная скорость в пределах 3,5 Гб в месяц. Безлимитный интернет по трафику.",
+            "conditions": "Опция «Онлайн Месяц» открыта для подключения в тарифах Свобода общения и Конструктор. При превышении суммарного объема принятых/переданных данных 3,5 Гб в месяц скорость uplink и downlink снижается до 32 Кбит/сек. Ежемесячная плата (активируется со 2-го мес.)— 150 руб. ",
+            "area": "домашний регион (Р. Крым и г. Севастополь)",
+            "price": "150",
+            "unit_id": "1",
+            "categories": [1],
+            "is_connected": true
+          }, {
+            "id": 10,
+            "name": "ОНЛАЙН СВОБОДА",
+            "teaser": "50 Мб интернет-трафика в сутки",
+            "description": "Неограниченная скорость в пределах 50 Мб в сутки. Безлимитный интернет по трафику.",
+            "conditions": "Опция «Онлайн Свобода» открыта для подключения в тарифе Свобода общения. При превышении суммарного объема принятых/переданных данных 50 Мб в сутки скорость uplink и downlink снижается до 32 Кбит/сек. Ежесуточная плата — 3 руб.",
+            "area": "домашний регион (Р. Крым и г. Севастополь)",
+            "price": "30",
+            "unit_id": "1",
+            "categories": [1],
+            "is_connected": false
+          }, {
+            "id": 11,
+            "name": "ОНЛАЙН ДЕНЬ",
+            "teaser": "10 Мб интернет-трафика в сутки",
+            "description": "Неограниченная скорость в пределах 10 Мб в сутки. Безлимитный интернет по трафику.",
+            "conditions": "Активация опции происходит ежесуточно в момент начала использования мобильного интернета. Если в течение суток не было факта использования мобильного интернета, списание не происходит. Опция «Онлайн День» открыта для подключения в тарифах Свобода общения (изначально включена в тариф). При превышении суммарного объема принятых/переданных данных 10 Мб в сутки скорость uplink и downlink снижается до 32 Кбит/сек. Стоимость активации опции — 15 руб./сутки ",
+            "area": "домашний регион (Р. Крым и г. Севастополь)",
+            "price": "0",
+            "unit_id": "1",
+            "categories": [1],
+            "is_connected": true
+          }],
+          "status": {
+            "message": "Success",
+            "description": "Успешно",
+            "status_code": 0,
+            "status_http": 200
+          }
+        }
+        """))
+            .delay(1, TimeUnit.SECONDS)
+    }
+
+    /**
+     * Regions, topics, surveys and info blocks all share the same generic success object built by
+     * mockJsonStatusOk(true).
+     */
+    override fun getSignalReportRegions(token: String): Single<JsonObject> =
+        Single.just(mockJsonStatusOk(true)).delay(1, TimeUnit.SECONDS)
+
+    override fun getSignalReportTopics(token: String): Single<JsonObject> =
+        Single.just(mockJsonStatusOk(true)).delay(1, TimeUnit.SECONDS)
+
+    override fun getStatistics(
+        token: String,
+        startDate: String,
+        finishDate: String
+    ): Single<JsonObject> {
+        // The figures agree with each other: charges_sum 5 equals the one non-zero total_sum,
+        // which is roaming. In the first entry "total" is the number 0, while the other entries
+        // use strings, and the "service" entry has no "total" key at all. Parsers of this reply
+        // must accept all three shapes.
+        val mock = mockJson(
+            """
+                    {"data":{"services":[{"total":0,"total_sum":5,"type":"roaming","name":"Роуминг","color":"#ea8ec8"},{"total":"0 ч 0 мин 0 сек","total_sum":0,"type":"calls","name":"Звонки","color":"#7c37b7"},{"total":"0 SMS","total_sum":0,"type":"sms","name":"Сообщения","color":"#159d18"},{"total":"0 Б","total_sum":0,"type":"internet","name":"Интернет","color":"#33bcce"},{"total_sum":0,"type":"service","name":"Услуги","color":"#fd7d3b"},{"total":0,"total_sum":0,"type":"entertainment","name":"Развлечения","color":"#f0617d"}],"charges_sum":5,"pay_sum":40},"status":{"message":"Success","description":"Успешно","status_code":0,"status_http":200}}
+            """
+        )
+        // The two-second wait is longer than most other replies, so loading states stay visible
+        // for a while.
+        return Single.just(
+            mock
+        ).delay(2, TimeUnit.SECONDS)
+    }
+
+    override fun getSurveyDetail(token: String, surveyId: String): Single<JsonObject> =
+        Single.just(mockJsonStatusOk(true)).delay(1, TimeUnit.SECONDS)
+
+    override fun getSurveysList(token: String): Single<JsonObject> = Single.just(mockJsonStatusOk(true)).delay(1, TimeUnit.SECONDS)
+
+
+    override fun getUnauthorizedInfoBlocks(): Single<JsonObject> = Single.just(mockJsonStatusOk(true)).delay(1, TimeUnit.SECONDS)
+
+
+    /**
+     * Token "1" returns the "1111111111" profile and any other token, including an empty one,
+     * returns the "2222222222" profile. Both profiles share id 2, so only msisdn and full_name
+     * tell them apart.
+     */
+    override fun getUser(token: String): Single<JsonObject> =
+            Single.just(mockJson(
+                if(token == "1")
+                """
+        {
+          "data": {
+            "id": 2,
+            "full_name": "Иванов Иван Иванович",
+            "msisdn": "1111111111",
+            "email": "",
+            "is_set_password": true
+          },
+          "status": {
+            "message": "Success",
+            "description": "Успешно",
+            "status_code": 0,
+            "status_http": 200
+          }
+        }
+        """
+                else
+                    """
+        {
+          "data": {
+            "id": 2,
+            "full_name": "Петров Петр Петрович",
+            "msisdn": "2222222222",
+            "email": "",
+            "is_set_password": true
+          },
+          "status": {
+            "message": "Success",
+            "description": "Успешно",
+            "status_code": 0,
+            "status_http": 200
+          }
+        }
+        """
+        )
+        ).delay(1, TimeUnit.SECONDS)
+
+
+    /**
+     * "is_register" is the string "true", not a JSON boolean, so a reader must handle the string
+     * form. status_code 0 marks success regardless of the description text.
+     */
+    override fun isUserRegister(login: String): Single<JsonObject> {
+        return Single.just(
+            mockJson(
+                """
+        {
+          "data": {
+            "is_register": "true"
+          },
+          "status": {
+            "message": "Success",
+            "description": "Пользователь не найден!",
+            "status_code": 0,
+            "status_http": 200
+          }
+        }
+        """
+            )
+        ).delay(1, TimeUnit.SECONDS)
+    }
+
+    /**
+     * Only the login "1111111111" gets token "1"; every other login gets token "2". getUser keys
+     * its two profiles on these tokens, so changing one string here without the other switches
+     * which profile a login sees.
+     */
+    override fun login(login: String, password: String, type: String): Single<JsonObject> {
+     return Single.just(mockJson(
+         if (login == "1111111111") """
+        {
+          "data": {
+            "token": "1",
+            "expire": 299999999
+          },
+          "status": {
+            "message": "Success",
+            "description": "Успешно",
+            "status_code": 0,
+            "status_http": 200
+          }
+        }
+        """ else
+                """
+        {
+          "data": {
+            "token": "2",
+            "expire": 299999999
+          },
+          "status": {
+            "message": "Success",
+            "description": "Успешно",
+            "status_code": 0,
+            "status_http": 200
+          }
+        }
+        """
+        )
+     ).delay(1, TimeUnit.SECONDS)
+    }
+
+    /**
+     * Device and token are ignored, and logout always reports success.
+     */
+    override fun logout(token: String, deviceId: String): Single<JsonObject> = Single.just(mockJsonStatusOk(true)).delay(1, TimeUnit.SECONDS)
+
+    /**
+     * email and the date range do not change the reply; it is the generic success object after two
+     * seconds.
+     */
+    override fun orderHistory(
+        token: String,
+        email: String,
+        startDate: String,
+        finishDate: String
+    ): Single<JsonObject> = Single.just(mockJsonStatusOk(true)).delay(2, TimeUnit.SECONDS)
+
+    override fun post3ds(contentType: String, args: Post3dsRequestArgs): Single<JsonObject> {
+        return Single.just(mockJson(
+            """
+        {
+            "Model": {
+                "TransactionId": = 1,
+                "ReasonCode": = 1,
+                "CardHolderMessage": = "message",
+                "PaReq": = "pareq",
+                "AcsUrl": = "acsurl",
+            }
+        }
+        """
+        )).delay(1, TimeUnit.SECONDS)
+    }
+
+    /**
+     * isHuawei is ignored; both push providers get the same success after two seconds.
+     */
+    override fun registerPush(
+        token: String,
+        fcmToken: String,
+        deviceId: String,
+        isHuawei: Int
+    ): Single<JsonObject> {
+        return Single.just(mockJsonStatusOk(true)).delay(2, TimeUnit.SECONDS)
+    }
+
+    override fun sendCode(token: String): Single<JsonObject> = Single.just(mockJsonStatusOk(true)).delay(1, TimeUnit.SECONDS)
+
+
+    override fun sendOtp(login: String): Single<JsonObject> = Single.just(mockJson(
+        """
+        {
+          "data": {
+            "password": "6X9tXq"
+          },
+          "status": {
+            "message": "Success",
+            "description": "Успешно",
+            "status_code": 0,
+            "status_http": 200
+          }
+        }
+        """
+    )).delay(1, TimeUnit.SECONDS)
+
+    override fun sendSignalStrengths(token: String, body: SpeedTestData): Single<JsonObject> =
+        Single.just(mockJsonStatusOk(true)).delay(1, TimeUnit.SECONDS)
+
+    override fun sendSurvey(
+        token: String,
+        surveyId: String,
+        body: SurveyBody
+    ): Single<JsonObject> = Single.just(mockJsonStatusOk(true)).delay(1, TimeUnit.SECONDS)
+
+    override fun setPassword(token: String, password: String): Single<JsonObject> = Single.just(mockJsonStatusOk(true)).delay(1, TimeUnit.SECONDS)
+
+    override fun shareRedundantPieces(token: String, sharePuzzleBody: SharePuzzleBody): Single<JsonObject> =
+        Single.just(mockJsonStatusOk(true)).delay(1, TimeUnit.SECONDS)
+
+    override fun updateAutoPayment(
+        contentType: String,
+        token: String,
+        id: String,
+        body: AutoPaymentArgs
+    ): Single<JsonObject> = Single.just(mockJsonStatusOk(true)).delay(1, TimeUnit.SECONDS)
+
+    override fun updateUser(token: String, email: String): Single<JsonObject> = Single.just(mockJsonStatusOk(true)).delay(1, TimeUnit.SECONDS)
+
+    /**
+     * The file part is never read, so null is accepted. The reply is always HTTP 200 with an empty
+     * body labelled application/pdf.
+     */
+    override fun uploadFile(token: String, file: MultipartBody.Part?): Single<Response<ResponseBody>> =
+        Single.just(
+            Response.success(
+                "".toResponseBody(
+                    "application/pdf".toMediaType()
+                )
+            )
+        ).delay(1, TimeUnit.SECONDS)
+
+    override fun verifyPersonalData(token: String, code: String, state: String): Single<JsonObject> = TODO("Not yet implemented")
 }

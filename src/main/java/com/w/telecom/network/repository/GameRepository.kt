@@ -1,11 +1,45 @@
 package com.w.telecom.network.repository
 
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import com.google.gson.JsonObject
+import com.w.telecom.data.GameDataStash
 import com.w.telecom.data.puzzle_game.AcceptDonatedDetailsResult
+import com.w.telecom.data.puzzle_game.BackgroundSettings
 import com.w.telecom.data.puzzle_game.Collection
+import com.w.telecom.data.puzzle_game.CollectionStatus
+import com.w.telecom.data.puzzle_game.DonatedPiece
+import com.w.telecom.data.puzzle_game.EveryDayPuzzleData
+import com.w.telecom.data.puzzle_game.GameData
+import com.w.telecom.data.puzzle_game.Gift
+import com.w.telecom.data.puzzle_game.GiftType
+import com.w.telecom.data.puzzle_game.PhoneFormSettings
+import com.w.telecom.data.puzzle_game.ReceivedPuzzle
+import com.w.telecom.data.puzzle_game.RedundantPieces
+import com.w.telecom.data.puzzle_game.SharePuzzleBody
+import com.w.telecom.data.puzzle_game.ViewSettings
 import com.w.telecom.network.MobileApi
+import com.w.telecom.network.WebUrl
+import com.w.telecom.ui.AppUser
 import com.w.telecom.ui.dialogs.message.WebMessage
+import com.w.telecom.ui.puzzle_game.puzzle_item_data.GiftStatus
+import com.w.telecom.utils.extensions.completableStatus
+import com.w.telecom.utils.extensions.parseList
 import com.w.telecom.utils.extensions.parseListMaybe
+import com.w.telecom.utils.extensions.requiredPrimitive
+import com.w.telecom.utils.extensions.singleParseDataObject
+import io.reactivex.Completable
+import io.reactivex.Single
+import io.reactivex.SingleSource
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Function5
+import io.reactivex.schedulers.Schedulers
+import java.time.LocalDate
+import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import javax.inject.Inject
 
@@ -62,4 +96,486 @@ class GameRepository @Inject constructor(private val api: MobileApi) {
         }
     }
 
+    /** парсим полученные пазлы */
+    private fun getDonatedPiecesList(jsonObject: JsonObject): MutableList<DonatedPiece> {
+        // The result is a list of zero entries when "data" holds none.
+        val list = mutableListOf<DonatedPiece>()
+        jsonObject.parseList("data").forEach {
+            list.add(
+                DonatedPiece(
+                    msisdn = it.getWebDataNString("msisdn"),
+                    pieces = it.parseListMaybe("pieces")?.map {
+                        ReceivedPuzzle(
+                            id = it.getWebDataNInt("id"),
+                            imageLink = "${WebUrl.FILES.value()}${it.getWebDataNString("img")}",
+                            collectionName = it.getWebDataNString("collectionName"),
+                            name = null,
+                            count = it.getWebDataNInt("count"),
+                            rareValue = null
+                        )
+                    }?.toMutableList()
+                )
+            )
+        }
+        return list
+    }
+
+    private fun gameDataFromResponse(response: JsonObject): GameData {
+        return parseGameData(response)
+    }
+
+    /** сохраняем данные игры и загружаем все её картинки в хранилище */
+    private fun loadGameDataImages(dataStash: GameDataStash, context: Context, gameData: GameData): SingleSource<GameData> {
+        dataStash.puzzleGameData = gameData
+        // The data is stored in the stash before any image loads, so it stays set even if a load
+        // fails and the zip errors; the bitmaps are assigned only once all five loads succeed.
+        return Single.zip(
+            loadImage(gameData.backgroundSettings?.mainScreenBgImage, context),
+            loadImage(gameData.backgroundSettings?.otherScreenBgImage, context),
+            loadImage(gameData.backgroundSettings?.dialogBgImage, context),
+            loadImage(gameData.backgroundSettings?.mainScreenImage, context),
+            loadImage(gameData.collection?.image, context),
+            Function5 { mainBg: Bitmap, otherBg: Bitmap, dialogBg: Bitmap, mainImg: Bitmap, collectionImg: Bitmap ->
+                dataStash.mainScreenBitmap = mainBg
+                dataStash.otherScreenBitmap = otherBg
+                dataStash.dialogBitmap = dialogBg
+                dataStash.mainScreenImageBitmap = mainImg
+                dataStash.collectionImageBitmap = collectionImg
+                // The same GameData that was passed in is emitted unchanged, so callers can chain
+                // on it after the bitmaps are cached.
+                gameData
+            }
+        )
+    }
+
+    private fun giftsFromResponse(response: JsonObject): List<Gift> {
+        return parseGiftsList(response)
+    }
+
+    private fun pieceFromResponse(response: JsonObject): EveryDayPuzzleData {
+        return parseEveryDayPuzzleData(response)
+    }
+
+    private fun redundantPiecesFromResponse(response: JsonObject): RedundantPieces {
+        return parseRedundantPieces(response)
+    }
+
+    // An activated gift counts as received even if it has also expired.
+    private fun JsonObject.getStatus(): GiftStatus {
+        val isActivated = getAs<Boolean?>("isActivated") ?: false
+        val isExpired = getAs<Boolean?>("isExpired") ?: false
+        return when {
+            isActivated -> GiftStatus.RECEIVED
+            isExpired -> GiftStatus.NOT_AVAILABLE
+            else -> GiftStatus.NEW
+        }
+    }
+
+    private fun loadImage(url: String, context: Context): Single<Bitmap> =
+        Single.fromPublisher {  subscriber ->
+            Glide.with(context).asBitmap().load(url).into(object : CustomTarget<Bitmap>(){
+                override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+                    subscriber.onNext(resource)
+                    subscriber.onComplete()
+                }
+                override fun onLoadCleared(placeholder: Drawable?) = Unit
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    val exception = Exception("image load failed !!!")
+                    subscriber.onError(exception)
+                }
+            })
+        }
+
+    private fun JsonObject.parseBgSettings(): BackgroundSettings =
+        BackgroundSettings(
+            mainBgImg =
+                "${WebUrl.FILES.value()}${getAs<String?>("mainBgImg")}",
+            bgImg =
+                "${WebUrl.FILES.value()}${getAs<String?>("bgImg")}",
+            dialogBgImg =
+                "${WebUrl.FILES.value()}${getAs<String?>("dialogBgImg")}",
+            img =
+                "${WebUrl.FILES.value()}${getAs<String?>("img")}",
+            imagesUpdatedAt =
+                getAs<String?>("imagesUpdatedAt") ?. let { LocalDateTime.parse(it, formatSimpleDateTime) }
+        )
+
+    private fun JsonObject.parseCollectionStatus(): CollectionStatus? {
+        // A missing or unreadable field yields null
+        val statusStr: String? = try {
+            getAsJsonPrimitive("collectionStatus")?.asString ?: throw WebMessage.PARSE("collectionStatus")
+        } catch (e: Exception) {
+            null
+        }
+        // Matching is exact and case-sensitive; any other status string gives null, the same as a
+        // missing field.
+        return when (statusStr) {
+            "complete" -> CollectionStatus.COMPLETE
+            "incomplete" -> CollectionStatus.INCOMPLETE
+            "completed" -> CollectionStatus.COMPLETED
+            else -> null
+        }
+    }
+
+    private fun JsonObject.parseEveryDayPuzzleData(): EveryDayPuzzleData {
+        val isCompletedValue: Boolean? = try {
+            (getAsJsonPrimitive("isCompleted") ?: throw WebMessage.PARSE("isCompleted")).asBoolean
+        } catch (e: Exception) {
+            null
+        }
+        // A missing, non-boolean or false "isCompleted" all read as false.
+        val isCompleted = isCompletedValue == true
+        // Parse piece (ReceivedPuzzle)
+        val pieceObj: JsonObject = getAsJsonObject("piece")
+        // A missing collectionName is passed on as null rather than failing the whole piece.
+        val collectionName: String? = try {
+            pieceObj.getAsJsonPrimitive("collectionName")?.asString ?: throw WebMessage.PARSE("collectionName")
+        } catch (e: Exception) {
+            null
+        }
+        val puzzle: ReceivedPuzzle = pieceObj.parseReceivedPuzzle(collectionName)
+        // The gift is read from this top-level object, not from "piece".
+        val gift: Gift = parseGift()
+        val nextPieceDateStr: String? = try {
+            getAsJsonPrimitive("nextPieceDate")?.asString ?: throw WebMessage.PARSE("nextPieceDate")
+        } catch (e: Exception) {
+            null
+        }
+        val nextPieceDate = nextPieceDateStr?.takeIf { it.isNotEmpty() }?.let {
+            // Only this call can throw out of the method on bad input: a non-empty date that
+            // doesn't match formatSimpleDateTime raises DateTimeParseException, while an empty or
+            // missing date becomes null.
+            LocalDateTime.parse(it, formatSimpleDateTime)
+        }
+        return EveryDayPuzzleData(
+            isCompleted = isCompleted,
+            piece = puzzle,
+            gift = gift,
+            nextPieceDate = nextPieceDate
+        )
+    }
+
+    // Optional fields become null when missing or malformed; piecesAskTest is required.
+    private fun JsonObject.parseGameData(): GameData {
+        // The throw inside try is caught by the same handler, so it only turns absence into null.
+        val name: String? = try {
+            getAsJsonPrimitive("name")?.asString ?: throw WebMessage.PARSE("name")
+        } catch (e: Exception) {
+            null
+        }
+        val expiredAtStr: String? = try {
+            getAsJsonPrimitive("expiredAt")?.asString ?: throw WebMessage.PARSE("expiredAt")
+        } catch (e: Exception) {
+            null
+        }
+        // Only a missing or malformed expiredAt becomes null; a present string that does not match
+        // formatDate makes LocalDate.parse throw out of this function.
+        val expiredAt: LocalDate? =
+            if (expiredAtStr != null) LocalDate.parse(expiredAtStr, formatDate) else null
+
+        val receiptAllowed: Boolean? = try {
+            (getAsJsonPrimitive("receiptAllowed") ?: throw WebMessage.PARSE("receiptAllowed")).asBoolean
+        } catch (e: Exception) {
+            null
+        }
+        // Not wrapped in try, so a missing piecesAskTest fails the whole parse with
+        // WebMessage.PARSE.
+        val piecesAskTest: String =
+            getAsJsonPrimitive("piecesAskTest")?.asString ?: throw WebMessage.PARSE("piecesAskTest")
+        val piecesFromFriendsCount: Int? = try {
+            (getAsJsonPrimitive("piecesFromFriendsCount")
+                ?: throw WebMessage.PARSE("piecesFromFriendsCount")).asInt
+        } catch (e: Exception) {
+            null
+        }
+
+        val rules = parseRulesList()
+
+        // A missing collection object is not caught here and is passed straight to
+        // parseCollection.
+        val collection = getAsJsonObject("collection").parseCollection()
+
+        val possibleGifts = parsePossibleGifts()
+
+        val viewSettings = parseViewSettings()
+
+        val backgroundSettings = parseBgSettings()
+
+        val nextPieceDateStr: String? = try {
+            getAsJsonPrimitive("nextPieceDate")?.asString ?: throw WebMessage.PARSE("nextPieceDate")
+        } catch (e: Exception) {
+            null
+        }
+        // Unlike expiredAt, an empty nextPieceDate string also maps to null; a non-empty value
+        // that does not match formatSimpleDateTime throws.
+        val nextPieceDate =
+            if (nextPieceDateStr.isNullOrEmpty()) {
+                null
+            } else {
+                LocalDateTime.parse(nextPieceDateStr, formatSimpleDateTime)
+            }
+
+        return GameData(
+            name,
+            expiredAt,
+            receiptAllowed,
+            piecesAskTest,
+            piecesFromFriendsCount,
+            rules,
+            collection,
+            possibleGifts,
+            viewSettings,
+            backgroundSettings,
+            nextPieceDate
+        )
+    }
+
+    private fun JsonObject.parseGiftsList(): MutableList<Gift>? {
+        return parseListMaybe("data")?.map { jsonObject ->
+            Gift(
+                id = jsonObject.requiredPrimitive<Int?>("id"),
+                name = jsonObject.requiredPrimitive<String?>("name"),
+                giftType = jsonObject.parseGiftType(),
+                collectionName = jsonObject.requiredPrimitive<String?>("collectionName"),
+                status = jsonObject.getStatus(),
+                promoExpiredAt = jsonObject.requiredPrimitive<String?>("promotionExpiredAt")
+                    .let {
+                        if (it != null)
+                            LocalDate.parse(it, formatDate)
+                        else null
+                    },
+            )
+        }?.toMutableList()
+    }
+
+    private fun JsonObject.parsePhoneFieldSettings(): PhoneFormSettings? {
+        return getAsJsonObject("phoneForm")
+            ?.let { phoneFromSettings ->
+                PhoneFormSettings(
+                    inputBgColor = phoneFromSettings.requiredPrimitive<String?>("inputBgColor"),
+                    textColor = phoneFromSettings.requiredPrimitive<String?>("textColor"),
+                )
+            }
+    }
+
+    // The collection name is read from the outer object; one unparsable piece discards the whole list.
+    private fun JsonObject.parsePiecesPuzzleList(): List<ReceivedPuzzle>? {
+        return parseListMaybe("pieces")?.map { piece ->
+            piece.parseReceivedPuzzle(
+                collectionName = requiredPrimitive<String?>("collectionName"),
+            ) ?: return null
+        }?.toMutableList()
+    }
+
+    /**
+     * Button and phone-field settings are parsed first from the same object, and the two optional
+     * strings are added last.
+     */
+    private fun JsonObject.parseViewSettings(): ViewSettings {
+        val primaryBtnSettings = parsePrimaryBtnSettings()
+        val secondaryBtnSettings = parseSecondaryBtnSettings()
+        val phoneFieldSettings = parsePhoneFieldSettings()
+        // Optional values: a missing or unreadable key gives null
+        val textColor: String? by tryGetStrictPrimitive
+        val btnName: String? by tryGetStrictPrimitive
+
+        return ViewSettings(
+            primaryBtnSettings,
+            secondaryBtnSettings,
+            phoneFieldSettings,
+            btnName,
+            textColor
+        )
+    }
+
+    fun getGameData(dataStash: GameDataStash, context: Context): Single<GameData> {
+        // With no signed-in user the request goes out with an empty token rather than being
+        // skipped. The raw data is merged before it is stashed, so the stash and the subscriber
+        // both get the merged result.
+        return api.getGameData(AppUser.current()?.accessToken?.token ?: "").singleParseDataObject()
+            .map { mergeGameData(it) }
+            .flatMap { gameData -> stashGameData(gameData, dataStash, context) }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+    }
+
+    fun getPiece(context: Context): Single<EveryDayPuzzleData> {
+        return api.getPiece(AppUser.current()?.accessToken?.token ?: "").singleParseDataObject()
+            .map { json ->
+                val piece: String? by json.tryGetStrictPrimitive
+                val pageTitle: String by json.tryGetStrictPrimitive
+                val pageContent: String by json.tryGetStrictPrimitive
+                val confirmButton: JsonObject by json.tryGetStrictObject
+                val nextGameData: JsonObject by json.tryGetStrictObject
+                // Reading name and data here uses nextGameData as the receiver, so nextGameData
+                // itself is read at this line, outside the try below.
+                val name: String by nextGameData.tryGetStrictPrimitive
+                val data: String by nextGameData.tryGetStrictPrimitive
+                // The delegated values above are read only when first used, so a missing or
+                // mistyped key fails inside this try and is reported as a puzzleModel parse error
+                // rather than a raw exception.
+                try {
+                    EveryDayPuzzleData(
+                        currentPiece = piece,
+                        nextGameDate = data,
+                        confirmButton = confirmButton.parsePrimaryBtnSettings(),
+                        image = if (piece != null) "img_for_detail_${piece!!.last()}" else "",
+                        mainTitle = pageTitle,
+                        content = pageContent,
+                        nextGameName = name
+
+                    )
+                } catch (e: Exception) {
+                    // Any failure while building the model is reported under the single label
+                    // puzzleModel, so the original cause is not passed on.
+                    throw WebMessage.PARSE("puzzleModel")
+                }
+            }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+    }
+
+    fun getGifts(): Single<List<Gift>> {
+        return api.getGiftsList(AppUser.current()?.accessToken?.token ?: "")
+            .map { giftsListResponse ->
+                giftsListResponse.gifts.map { gift ->
+                    try {
+                        Gift(
+                            gift.giftId,
+                            gift.giftName,
+                            gift.giftSlug.toStatus(),
+                            gift.filename
+                        )
+                    } catch (e: Exception) {
+                        // A gift whose slug does not convert to a status fails the whole list and
+                        // reports the offending slug.
+                        throw UnknownCodeException(gift.giftSlug)
+                    }
+                }
+            }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+    }
+
+    /**
+     * Only the completion status is kept; any body in the response is dropped.
+     */
+    fun activateGift(giftId: String) = api.activateGift(AppUser.current()?.accessToken?.token ?: "", giftId)
+        .completableStatus()
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+
+    fun getCollections(): Single<List<Collection>> {
+        return api.getCollections(AppUser.current()?.accessToken?.token ?: "")
+            .map {
+                // Only these fields come from the list response; the two text fields are left
+                // empty here and are not filled by this call.
+                it.items.map { collection ->
+                    Collection(
+                        collection.piecesCount,
+                        collection.collectionId,
+                        collection.completed,
+                        collection.image,
+                        "",
+                        "",
+                        collection.collectionTitle
+                    )
+                }
+            }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+    }
+
+    fun getCollection(context: Context): Single<Collection> {
+        return api.getCollection(AppUser.current()?.accessToken?.token ?: "").singleParseDataObject()
+            .map { json -> json.mapToCollection() }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+    }
+
+    fun getRedundantPieces(): Single<RedundantPieces> {
+        return api.getRedundantPiece(AppUser.current()?.accessToken?.token ?: "").singleParseDataObject()
+            .map { json ->
+                val count by json.tryGetStrictPrimitive
+                val title by json.tryGetNull
+
+                // count and title are first read when the constructor runs, so their failures land
+                // in this catch.
+                try {
+                    RedundantPieces(
+                        count,
+                        title
+                    )
+                } catch (e: Exception) {
+                    throw WebMessage.PARSE("title")
+                }
+            }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+    }
+
+    fun shareRedundantPieces(pieces: SharePuzzleBody): Completable {
+        return api.shareRedundantPieces(AppUser.current()?.accessToken?.token ?: "", pieces)
+            .completableStatus()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+    }
+
+    fun getDonatedDetails(): Single<List<DonatedPiece>> {
+        return api.getDonatedDetails(AppUser.current()?.accessToken?.token ?: "")
+            .map { donating ->
+                try {
+                    // Positions are 1-based: the first donated piece is numbered 1, the second 2.
+                    donating.items.mapIndexed { index, donatedPiece ->
+                        DonatedPiece(
+                            index + 1,
+                            donatedPiece.name,
+                            donatedPiece.imageUri
+                        )
+                    }
+                } catch (e: Exception) {
+                    throw WebMessage.PARSE("details")
+                }
+            }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+    }
+
+    fun getDonatedDetailsCount(): Single<Int> {
+        return api.getDonatedDetailsCount(AppUser.current()?.accessToken?.token ?: "").singleParseDataObject()
+            .map {
+                val count: Int by it.tryGetStrictPrimitive
+
+                try {
+                    // count is read for the first time here, inside the try, so a bad value
+                    // becomes a "details" parse error.
+                    count
+                } catch (e: Exception) {
+                    throw WebMessage.PARSE("details")
+                }
+            }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+    }
+
+    fun acceptDonatedDetails(): Single<AcceptDonatedDetailsResult> {
+        return api.acceptDonatedDetails(AppUser.current()?.accessToken?.token ?: "").singleParseDataObject()
+            .map { json ->
+                val confirmButton: JsonObject by json.tryGetStrictObject
+                val clicked: JsonObject by json.tryGetStrictObject
+
+                // Both button objects are parsed inside the try, so a malformed button reports
+                // acceptDonatedDetails instead of a raw parsing exception.
+                try {
+                    AcceptDonatedDetailsResult(
+                        confirmButton.parsePrimaryBtnSettings(),
+                        clicked.parsePrimaryBtnSettings()
+                    )
+                } catch (e: Exception) {
+                    throw WebMessage.PARSE("acceptDonatedDetails")
+                }
+            }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+    }
 }

@@ -7,9 +7,12 @@ import com.w.telecom.data.AutoPaymentArgs
 import com.w.telecom.data.PaymentCheckResult
 import com.w.telecom.data.Transaction
 import com.w.telecom.network.PaymentApi
+import com.w.telecom.network.data.NO_NETWORK
+import com.w.telecom.network.data.PAYMENT_ERROR
 import com.w.telecom.network.paymentargs.PayRequestArgs
 import com.w.telecom.network.paymentargs.Post3dsRequestArgs
 import com.w.telecom.ui.AppUser
+import com.w.telecom.ui.dialogs.message.WebMessage
 import com.w.telecom.utils.extensions.completableStatus
 import com.w.telecom.utils.extensions.formatPhoneForServer
 import com.w.telecom.utils.extensions.formatPhoneNumberWithPlus
@@ -20,7 +23,11 @@ import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import java.net.ConnectException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
 import javax.inject.Inject
+import retrofit2.HttpException
 import ru.cloudpayments.sdk.api.CloudpaymentsApi
 import ru.cloudpayments.sdk.configuration.CloudpaymentsSDK
 
@@ -197,4 +204,58 @@ class PaymentRepository @Inject constructor(private val api: PaymentApi) : BaseR
             .map { it.getNotNullAsJsonObject("Model").parseTransaction() }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
+}
+
+fun Single<JsonObject>.singleParseSuccess(): Single<JsonObject> = this.onErrorResumeNext {
+    return@onErrorResumeNext Single.error(it.toWebError() ?: it)
+}.map {
+    it.parseError()
+}
+
+private fun JsonObject.parseError(): JsonObject {
+    var isSuccess = this.getAsJsonPrimitive("Success")?.asBoolean ?: throw WebMessage.PARSE("Success")
+    val message = try {
+        this.getAsJsonPrimitive("Message")?.asString ?: throw WebMessage.PARSE("Message")
+    } catch (e: Exception) {
+        null
+    }
+    val model = this.getAsJsonObject("Model")
+    val proceedCode: Int? = model?.getAsJsonPrimitive("ReasonCode")?.asInt
+    val cardHolderMessage = model?.getAsJsonPrimitive("CardHolderMessage")?.asString
+
+    // A failed response that carries a model is judged by its reason code only
+    if (!isSuccess && model == null) {
+        isSuccess = false
+    } else if (!isSuccess && model != null) {
+        isSuccess = true
+    }
+    if (isSuccess && (proceedCode == null || proceedCode == 0)) {
+        return this
+    }
+    val errorMessage = if (proceedCode != null && proceedCode != 0)
+        cardHolderMessage
+    else message ?: "Ошибка проведения платежа, попробуйте позже!"
+    throw PAYMENT_ERROR(errorMessage)
+}
+
+private fun Throwable.toWebError(): Throwable? {
+    return try {
+        when (this) {
+            is HttpException -> {
+                this.response()?.errorBody()?.string()?.let {
+                    val json = Gson().fromJson<JsonObject>(it, JsonObject::class.java)
+                    json?.parseError()
+                    null
+                }
+            }
+            is UnknownHostException, is ConnectException, is SocketTimeoutException -> {
+                NO_NETWORK()
+            }
+            else -> {
+                null
+            }
+        }
+    } catch (e: Exception) {
+        e
+    }
 }

@@ -15,8 +15,8 @@ import com.w.telecom.network.MobileApi
 import com.w.telecom.network.WebUrl
 import com.w.telecom.ui.AppUser
 import com.w.telecom.ui.dialogs.message.WebMessage
-import com.w.telecom.ui.authorized.historytab.history.observeCompletableOnMainThread
-import com.w.telecom.ui.authorized.historytab.history.observeSingleOnMainThread
+import com.w.telecom.utils.extensions.observeCompletableOnMainThread
+import com.w.telecom.utils.extensions.observeSingleOnMainThread
 import com.w.telecom.utils.extensions.completableStatus
 import com.w.telecom.utils.extensions.parseList
 import com.w.telecom.utils.extensions.singleParseDataObject

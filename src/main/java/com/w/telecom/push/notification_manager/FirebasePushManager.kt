@@ -7,7 +7,6 @@ import com.google.firebase.messaging.RemoteMessage
 import com.w.telecom.network.repository.InfoRepository
 import javax.inject.Inject
 import javax.inject.Singleton
-import kotlin.text.StringsKt
 
 @Singleton
 class FirebasePushManager @Inject constructor(private val infoRepository: InfoRepository,
@@ -21,9 +20,9 @@ class FirebasePushManager @Inject constructor(private val infoRepository: InfoRe
 
     override fun Parcelable.getProperty(key: UserInfoKey): String? {
         if (this is RemoteMessage) {
-            // Properties are read only for UNKNOWN events; a value containing '/' is passed
-            // through StringsKt.L with that separator.
-            if (event(this) == Event.UNKNOWN) return data[key.key]?.let { if (it.contains('/')) StringsKt.L(it, '/') else it }
+            // Properties are read only for UNKNOWN events; a value containing '/' is cut to the
+            // part after its last '/', as PushUtils does with screen keys.
+            if (event(this) == Event.UNKNOWN) return data[key.key]?.let { if (it.contains('/')) it.substringAfterLast('/') else it }
         }
         return null
     }

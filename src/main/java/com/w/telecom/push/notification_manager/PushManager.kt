@@ -29,7 +29,7 @@ abstract class PushManager(private val context: Context) {
             fun builder(value: String): Event {
                 // Any value that is not an enum name, including an empty string, yields UNKNOWN
                 // instead of throwing.
-                return try { Event.valueOf(value.toUpperCase(Locale.getDefault())) } catch (e: Exception) { Event.UNKNOWN }
+                return try { Event.valueOf(value.uppercase(Locale.getDefault())) } catch (e: Exception) { Event.UNKNOWN }
             }
         }
     }

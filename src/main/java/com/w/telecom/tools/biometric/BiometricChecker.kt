@@ -53,7 +53,7 @@ sealed class BiometricChecker {
         private val fingerprintManager: FingerprintManager
     ) : BiometricChecker() {
 
-        @SuppressLint("MissingPermission")
+        @get:SuppressLint("MissingPermission")
         override val hasBiometrics: Boolean
             get() = fingerprintManager.isHardwareDetected
 

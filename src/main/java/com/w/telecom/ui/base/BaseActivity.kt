@@ -28,7 +28,7 @@ import com.w.telecom.utils.AnimationHelper
 import com.w.telecom.utils.AppWidgetUtils
 import com.w.telecom.utils.PushUtils
 import com.w.telecom.utils.RxBus
-import com.w.telecom.utils.extensions.getAppComponent
+import com.w.telecom.utils.extensions.appComponent
 import io.github.inflationx.viewpump.ViewPumpContextWrapper
 import javax.inject.Inject
 
@@ -65,7 +65,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
     private val navigator: BaseNavigator by lazy {
         object : BaseNavigator(this, R.id.container) {
-            override fun setupFragmentTransaction(
+            override fun prepareTransaction(
                 fragmentTransaction: FragmentTransaction,
                 currentFragment: Fragment?,
                 nextFragment: Fragment?,
@@ -74,7 +74,7 @@ abstract class BaseActivity : AppCompatActivity() {
                 // The switch to the authorized area gets the navigator's default transaction, with
                 // no animation or shared elements.
                 if (command is Replace && nextFragment is AuthorizedFragment) {
-                    super.setupFragmentTransaction(
+                    super.prepareTransaction(
                         fragmentTransaction,
                         currentFragment,
                         nextFragment,
@@ -113,7 +113,7 @@ abstract class BaseActivity : AppCompatActivity() {
                             nextFragment,
                             fragmentTransaction
                         )
-                    super.setupFragmentTransaction(
+                    super.prepareTransaction(
                         transaction,
                         currentFragment,
                         nextFragment,
@@ -161,7 +161,7 @@ abstract class BaseActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection must happen before super.onCreate, because fragments restored there may reach
         // the injected fields.
-        getAppComponent().inject(this)
+        appComponent.inject(this)
         super.onCreate(savedInstanceState)
         // binding throws until this assignment has run, so subclasses must not read it before
         // onCreate.

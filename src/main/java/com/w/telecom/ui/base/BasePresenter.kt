@@ -113,7 +113,7 @@ abstract class BasePresenter<V : BaseView> : MvpPresenter<V>() {
                 UNKNOWN()
             // The group, not the concrete error, picks the dialog branch, while the concrete
             // throwable is still what the dialog displays.
-            val throwableGroup = groupIfNeed(throwable)
+            val throwableGroup = throwable.groupIfNeed()
 
             // с view ошибка уходит в errorLoading, без view показывается диалог
             if (view != null) {
@@ -122,7 +122,7 @@ abstract class BasePresenter<V : BaseView> : MvpPresenter<V>() {
                 // logout disposes it.
                 if (throwable is UNAUTHORIZED) {
                     context.createMessageDialog {
-                        setCancelable(false)
+                        cancelable = false
                         dataSource(throwable)
                         btnLightOrangeClickListener {
                             this@BasePresenter.logout()
@@ -155,23 +155,24 @@ abstract class BasePresenter<V : BaseView> : MvpPresenter<V>() {
                                 // handleErrorCompletable catches, so the upstream source is
                                 // subscribed again.
                                 emitter.onError(RepeatError)
-                                setOnCancelListener {
+                                onCancelListener = {
                                 }
                             }
                         }
                         is UNAUTHORIZED -> {
-                            setCancelable(false)
+                            cancelable = false
                             dataSource(throwable)
                             btnLightOrangeClickListener {
-                                setOnCancelListener {
+                                onCancelListener = {
                                 }
                                 this@BasePresenter.logout()
                             }
                         }
+                        else -> {}
                     }
                     // Cancelling the dialog ends the chain with IgnoreError, so the caller's error
                     // handler stays silent.
-                    setOnCancelListener {
+                    onCancelListener = {
                         emitter.onError(IgnoreError)
                     }
                 }.show()
@@ -208,7 +209,7 @@ abstract class BasePresenter<V : BaseView> : MvpPresenter<V>() {
         createMessageDialog {
             dataSource(t)
             btnLightOrangeClickListener {
-                context.sendMetric(MetricTag.PAYMENT, null) {
+                sendMetric(context, MetricTag.PAYMENT, null) {
                     Collections.singletonMap(MetricParam.PLACE.value(), MetricParamValue.ERROR_DIALOG.value())
                 }
                 router.navigateTo(Screens.authorizedPaymentScreen())
@@ -228,7 +229,7 @@ abstract class BasePresenter<V : BaseView> : MvpPresenter<V>() {
                 selectedUser = users.find { it.userData?.id == AppUser.current()?.userData?.id }
             val isOnlySelected = selectedUser == null && users.isNotEmpty() && !isAll
             AppUser.shared.logout(isAll, users)
-            context.sendMetric(MetricTag.USERS, "logout")
+            sendMetric(context, MetricTag.USERS, "logout")
             WidgetController.updateAllWidgets()
             if (!isOnlySelected) {
                 dataStash.clearLogout()
@@ -361,13 +362,13 @@ abstract class BasePresenter<V : BaseView> : MvpPresenter<V>() {
         RxJavaPlugins.setErrorHandler { }
         if( view is AuthorizedView ) {
             // The unregister call comes before register so the receiver is never registered twice.
-            if (!dataStash.isPushReceiverRegistered()) {
+            if (!dataStash.isPushReceiverRegistered) {
                 unregisterPushReceiver()
                 registerPushReceiver()
             }
-            dataStash.setCurrentAppZone(AppZone.AUTHORIZED)
+            dataStash.currentAppZone = AppZone.AUTHORIZED
         } else if (view is UnAuthorizedView) {
-            dataStash.setCurrentAppZone(AppZone.UNAUTHORIZED)
+            dataStash.currentAppZone = AppZone.UNAUTHORIZED
         }
         super.attachView(view)
     }

@@ -76,7 +76,7 @@ class TelecomSrvAdapter : BaseSrvAdapter() {
 
     fun loadMoreViewHolder(@LayoutRes layoutRes: Int = R.layout.load_more_list_item) = apply {
         // The marker has no data to bind, so the binder does nothing.
-        addViewHolder(TelecomSrvAdapterLoadMore::class, layoutRes) { _, _, _ -> }
+        addViewHolder(TelecomSrvAdapterLoadMore::class, layoutRes, { _, _, _ -> })
     }
 
     /**

@@ -25,7 +25,7 @@ import com.w.telecom.ui.calendar.support.DayViewContainer
 import com.w.telecom.ui.calendar.support.MonthViewContainer
 import com.w.telecom.utils.extensions.clicker
 import com.w.telecom.utils.extensions.daysOfWeekFromLocale
-import com.w.telecom.utils.extensions.getBaseDateFormatSymbols
+import com.w.telecom.utils.extensions.baseDateFormatSymbols
 import com.w.telecom.utils.extensions.getDrawableCompat
 import com.w.telecom.utils.extensions.makeGone
 import com.w.telecom.utils.extensions.makeInVisible
@@ -71,7 +71,7 @@ class CalendarFragment : BaseFragment<FragmentCalendarBinding>(), CalendarView, 
 
     private var selectedTitle = ""
 
-    override fun getBInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentCalendarBinding =
+    override val bInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentCalendarBinding get() =
         FragmentCalendarBinding::inflate
 
     override fun inject(component: FragmentComponent) {
@@ -115,6 +115,8 @@ class CalendarFragment : BaseFragment<FragmentCalendarBinding>(), CalendarView, 
         val lastMonth = currentMonth.plusMonths(futureMonths.toLong())
         val firstDayOfWeek = daysOfWeek.first()
 
+        binding.vCalendar.dayViewResource = R.layout.calendar_day_item
+        binding.vCalendar.monthHeaderResource = R.layout.calendar_header_item
         binding.vCalendar.setup(firstMonth, lastMonth, firstDayOfWeek)
         binding.vCalendar.scrollToMonth(currentMonth)
 
@@ -171,7 +173,7 @@ class CalendarFragment : BaseFragment<FragmentCalendarBinding>(), CalendarView, 
                 if (selected) {
                     // Month values run from 1 to 12, while the months array is zero-based, so 1 is
                     // subtracted (March, value 3, reads index 2).
-                    selectedTitle = getBaseDateFormatSymbols().months[yearMonth.month.value - 1] + " " + yearMonth.year
+                    selectedTitle = baseDateFormatSymbols.months[yearMonth.month.value - 1] + " " + yearMonth.year
                     presenter.selectMonth(yearMonth)
                 } else {
                     // Deselecting a month clears the whole range, not just the title.
@@ -185,7 +187,7 @@ class CalendarFragment : BaseFragment<FragmentCalendarBinding>(), CalendarView, 
 
             override fun bind(container: MonthViewContainer, month: CalendarMonth) {
                 container.month = month
-                container.textView.text = getBaseDateFormatSymbols().months[month.month - 1] + " " + month.year
+                container.textView.text = baseDateFormatSymbols.months[month.month - 1] + " " + month.year
                 // The header is marked selected by comparing its rendered title with
                 // selectedTitle, so both must be built the same way, from month name, a space and
                 // the year.

@@ -124,7 +124,7 @@ class CalendarPresenter @Inject constructor(private val rxBus: RxBus) : BasePres
                 !singleDateMode && day.date.isAfter(today) || (singleDateMode && day.date.isBefore(
                     today
                 )) -> color =
-                    if (darkThemeEnabled(context)) R.color.wm_charcoal_grey_two else R.color.wm_cool_grey
+                    if (context.darkThemeEnabled()) R.color.wm_charcoal_grey_two else R.color.wm_cool_grey
                 startDate == day.date && endDate == null -> {
                     background = R.drawable.calendar_single_selected_bg
                     selected = true
@@ -150,12 +150,12 @@ class CalendarPresenter @Inject constructor(private val rxBus: RxBus) : BasePres
                 }
                 today == day.date -> {
                     if (singleDateMode) color =
-                        if (darkThemeEnabled(context)) R.color.wm_charcoal_grey_two else R.color.wm_cool_grey
-                    else if (darkThemeEnabled(context)) color = R.color.wm_white
+                        if (context.darkThemeEnabled()) R.color.wm_charcoal_grey_two else R.color.wm_cool_grey
+                    else if (context.darkThemeEnabled()) color = R.color.wm_white
                     background = R.drawable.calendar_today_bg
                     selected = true
                 }
-                else -> if (darkThemeEnabled(context)) color = R.color.wm_white
+                else -> if (context.darkThemeEnabled()) color = R.color.wm_white
             }
         }
         return Triple(color, selected, background)

@@ -42,7 +42,7 @@ class MainActivity : BaseActivity(), ThreeDsDialogFragment.ThreeDSDialogListener
         }
     }
 
-    override fun getBInflater(): (LayoutInflater) -> ActivityMainBinding = ActivityMainBinding::inflate
+    override val bInflater: (LayoutInflater) -> ActivityMainBinding = ActivityMainBinding::inflate
 
     /**
      * The md and paRes pair goes out on rxBus as one Pair, so subscribers must filter by that
@@ -114,7 +114,7 @@ class MainActivity : BaseActivity(), ThreeDsDialogFragment.ThreeDSDialogListener
             router.navigateTo(Screens.pushScreen(dataStash.pushObject!!))
         } else if (appWidgetUtils.isWidgetReplenishAction() && isAuthorizedZone()) {
             appWidgetUtils.updateWidget()
-            if (dataStash.isASMode()) {
+            if (dataStash.isASMode) {
                 // In AS mode the widget state is cleared before going to the main screen, so it is
                 // not handled again.
                 dataStash.clearWidgetState()
@@ -129,10 +129,10 @@ class MainActivity : BaseActivity(), ThreeDsDialogFragment.ThreeDSDialogListener
         if (dataStash.currentAppZone == AppZone.AUTHORIZED && savedInstanceState != null) {
             onRestoreInstanceState(savedInstanceState)
         } else if (dataStash.currentAppZone == AppZone.AUTHORIZED && dataStash.pushObject != null) {
-            fullScreenMode(this, false)
+            fullScreenMode(false)
             router.newRootScreen(Screens.authorizedMainScreen())
         } else {
-            fullScreenMode(this, false)
+            fullScreenMode(false)
             router.newRootScreen(
                 Screens.splashScreen(intent.data, dataStash.pushObject)
             )

@@ -18,7 +18,7 @@ import javax.inject.Inject
 class PushDetailFragment : BaseFragment<FragmentPushDetailBinding>(), PushDetailView,
     BaseActivity.BackButtonPressed {
 
-    override fun getBInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentPushDetailBinding =
+    override val bInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentPushDetailBinding =
         FragmentPushDetailBinding::inflate
 
     @InjectPresenter
@@ -29,7 +29,7 @@ class PushDetailFragment : BaseFragment<FragmentPushDetailBinding>(), PushDetail
     fun providePresenter() = presenter.apply {
         // The presenter gets the push object from arguments, so the fragment must be built with
         // newInstance; otherwise it gets null.
-        setPushObject(arguments?.getParcelable(PUSH_OBJECT))
+        pushObject = arguments?.getParcelable(PUSH_OBJECT)
     }
 
 

@@ -27,18 +27,18 @@ class PushDetailPresenter @Inject constructor(
 
     // Switches to the account whose subscription id the push carries
     private fun checkPushSubsId() {
-        if (dataStash.getPushObject() == null) {
+        if (dataStash.pushObject == null) {
             return
         }
         // Returns early when the push has no subscription id or it is empty, so the current
         // account stays as it is.
-        val subsId = dataStash.getPushObject()?.subs
+        val subsId = dataStash.pushObject?.subs
         if (subsId.isNullOrEmpty()) {
             return
         }
 
         // Picks the first account whose subsId matches; if none matches, no switch is made.
-        val userByNumber = AppUser.users.find { it.userData?.subsId == dataStash.getPushObject()?.subs }
+        val userByNumber = AppUser.users.find { it.userData?.subsId == dataStash.pushObject?.subs }
 
         if (userByNumber == null) {
             return
@@ -51,7 +51,7 @@ class PushDetailPresenter @Inject constructor(
         }
     }
 
-    override fun b() {
+    override fun onFirstViewAttach() {
         pushObject?.let {
             // Missing title or description become empty strings; the details button shows only
             // when the push has a screenKey.
@@ -76,7 +76,7 @@ class PushDetailPresenter @Inject constructor(
         privateRxBus.publish(Pair("CHANGE_NAVIGATION_BUTTON", pushObject?.screenKey))
         // Screens without a nav bar replace this screen on the current router; other screens open
         // in the main tab and this screen is closed.
-        if (pushObject?.screenKey.isWithoutNavBarScreen()) {
+        if (isWithoutNavBarScreen(pushObject?.screenKey)) {
             router.replaceScreen(Screens.getScreenByKey(pushObject?.screenKey, pushObject?.id))
             dataStash.clearPushState()
         } else {

@@ -58,10 +58,10 @@ class SplashPresenter @Inject constructor(
                 dataSource(
                     WebMessage.Data(
                         type = WebMessage.MessageType.WIDGET_ACTION,
-                        title = localise(R.string.error_as_mode_payment),
-                        middle = "",
-                        btnWhite = "",
-                        btnLightOrange = "OK"
+                        message = localise(R.string.error_as_mode_payment),
+                        description = "",
+                        orangeButtonText = "",
+                        lightOrangeButtonText = "OK"
                     )
                 )
                 btnLightOrangeClickListener {
@@ -79,15 +79,15 @@ class SplashPresenter @Inject constructor(
             if (!hawkShowUserDialog("rootDialog")) {
                 hawkUserDialog("rootDialog")
                 context.createMessageDialog {
-                    setCancelable(false)
+                    cancelable = false
 
                     dataSource(
                         WebMessage.Data(
                             type = WebMessage.MessageType.ROOT,
-                            title = localise(R.string.root_error),
-                            middle = "",
-                            btnWhite = localise(R.string.close),
-                            btnLightOrange = localise(R.string.proceed)
+                            message = localise(R.string.root_error),
+                            description = "",
+                            orangeButtonText = localise(R.string.close),
+                            lightOrangeButtonText = localise(R.string.proceed)
                         )
                     )
 
@@ -114,11 +114,11 @@ class SplashPresenter @Inject constructor(
                 dataSource(
                     WebMessage.Data(
                         type = WebMessage.MessageType.TECH_WORK,
-                        title = techWork.title ?: "",
-                        middle = techWork.description ?: "",
-                        btnWhite = "",
-                        btnLightOrange = "OK",
-                        image = techWork.image
+                        message = techWork.title ?: "",
+                        description = techWork.description ?: "",
+                        orangeButtonText = "",
+                        lightOrangeButtonText = "OK",
+                        imageUrl = techWork.image
                     )
                 )
 
@@ -133,7 +133,7 @@ class SplashPresenter @Inject constructor(
     }
 
     fun getAppInfo() {
-        repository.appInfo
+        repository.getAppInfo()
             .subscribe(
                 this::handleAppInfoSuccess,
                 this::handleAppInfoError
@@ -146,7 +146,7 @@ class SplashPresenter @Inject constructor(
         // before push, AS mode and music are handled.
         checkTechWorks(dataStash.techWork[0])
         subscribePush()
-        hawkSaveAsMode(dataStash.isASMode)
+        dataStash.isASMode.hawkSaveAsMode()
 
         val musicUrl = dataStash.puzzleGameData?.musicUrl ?: ""
         if (!isPuzzleMusicExists(musicUrl))
@@ -157,10 +157,10 @@ class SplashPresenter @Inject constructor(
 
     private fun handleAppInfoError(e: Throwable) {
         context.createMessageDialog {
-            setCancelable(false)
+            cancelable = false
             // The dialog cannot be dismissed until retry is pressed, so startup cannot continue
             // without app info.
-            setDismissOnClick(false)
+            dismissOnClick = false
 
             // Only a missing network keeps its own exception. Every other failure is shown as
             // UNKNOWN.
@@ -171,7 +171,7 @@ class SplashPresenter @Inject constructor(
             dataSource(exception)
 
             btnOrangeClickListener {
-                setDismissOnClick(true)
+                dismissOnClick = true
                 getAppInfo()
             }
         }.show()
@@ -190,7 +190,7 @@ class SplashPresenter @Inject constructor(
     }
 
     private fun loadOffers() {
-        repository.unauthorizedInfoBlocks
+        repository.getUnauthorizedInfoBlocks()
             .subscribe(this::handleOffersLoaded)
             .addTo(disposables)
     }
@@ -202,7 +202,7 @@ class SplashPresenter @Inject constructor(
     private fun loadPuzzleGameMusic() {
         // If storage permission is denied, the error is swallowed and the game simply has no music
         // file.
-        winPermission.ensure(WinPermission.Permission.STORAGE).subscriber(onError = {}) {
+        winPermission.ensure(WinPermission.Permission.STORAGE).subscriber(error = {}) {
             // With no music URL there is nothing to download, so the permission callback ends
             // here.
             val musicUrl = dataStash.puzzleGameData?.musicUrl ?: return@subscriber
@@ -214,7 +214,7 @@ class SplashPresenter @Inject constructor(
                     // The file is written off the main thread
                     Completable.fromAction {
                         dataStash.puzzleGameData?.musicFile =
-                            File("${saveFile(it, "$filesDir/${musicUrl.split("/").last()}")}")
+                            File("${it.saveFile("$filesDir/${musicUrl.split("/").last()}")}")
                     }
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())

@@ -75,7 +75,7 @@ class WebViewFragment: BaseFragment<FragmentWebviewBinding>(),
         }
         // Pushes the back button below the status bar, since onCreate switched the activity to
         // full screen.
-        binding.ivBack.updatePadding(top = binding.ivBack.paddingTop + requireContext().getStatusBarHeight())
+        binding.ivBack.updatePadding(paddingTop = binding.ivBack.paddingTop + requireContext().getStatusBarHeight())
         binding.ivBack.clicker { presenter.backButtonClicked() }
     }
 
@@ -96,7 +96,7 @@ class WebViewFragment: BaseFragment<FragmentWebviewBinding>(),
 
     @ProvidePresenter
     fun providePresenter(): WebViewPresenter {
-        // Must run before the presenter calls initializeView, which reads the lateinit url; a
+        // Must run before the presenter calls onFirstViewAttach, which reads the lateinit url; a
         // missing argument becomes an empty string.
         presenter.url = arguments?.getString(URL) ?: ""
         return presenter

@@ -10,12 +10,12 @@ import javax.inject.Inject
 class WebViewPresenter @Inject constructor(): BasePresenter<WebViewView>() {
 
     /**
-     * Must be set by the fragment's providePresenter before initializeView runs, or reading it
+     * Must be set by the fragment's providePresenter before onFirstViewAttach runs, or reading it
      * throws.
      */
     lateinit var url: String
 
-    override fun initializeView() {
+    override fun onFirstViewAttach() {
         viewState.initView(url)
     }
 

@@ -181,6 +181,9 @@ fun Int.toPx(): Int = (this * Resources.getSystem().displayMetrics.density).toIn
 //APP EXTENSIONS
 fun localise(id: Int): String = App.shared.localise(id)
 
+/** The string resource with this id, e.g. R.string.ok.localise(). */
+fun Int.localise(): String = localise(this)
+
 //User data alias
 fun getUserAliasFor(userId: Int): String? = Hawk.get<String>("userId $userId")
 

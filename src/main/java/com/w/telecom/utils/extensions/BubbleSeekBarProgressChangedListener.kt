@@ -7,7 +7,7 @@ import com.w.telecom.control.k_bubble_seekbar.KBubbleSeekBar
  */
 class BubbleSeekBarProgressChangedListener(
     var getProgressOnActionUp: (() -> Unit)? = null,
-    var onProgressChanged: ((progress: Int?) -> Unit)? = null,
+    var onProgressChanged: ((progress: Int) -> Unit)? = null,
     var getProgressOnFinally: ((progress: Int?) -> Unit)? = null): KBubbleSeekBar.OnProgressChangedListener {
 
     /**

@@ -20,7 +20,8 @@ fun saveCurrentMode(status: Boolean?): Boolean {
 /**
  * Check current mode of app.
  */
-fun getCurrentMode(): Boolean? {
+val currentMode: Boolean?
+    get() {
     return false
 }
 
@@ -28,7 +29,7 @@ fun getCurrentMode(): Boolean? {
  * Init a theme every session the app runs.
  * @param status which theme the app has to use.
  */
-fun initTheme(status: Boolean? = getCurrentMode()) {
+fun initTheme(status: Boolean? = currentMode) {
     // Returns early when the night mode already matches, because changing the default night mode
     // can recreate running activities; null maps to following the system.
     when (status) {

@@ -40,7 +40,7 @@ fun ExpandableLayout.dropDown() = if (isExpanded) collapse() else expand()
 /**
  * Goes beyond default click listener.
  */
-fun View.clicker(block: () -> Unit) {
+infix fun View.clicker(block: () -> Unit) {
     return this.setOnClickListener { block.invoke() }
 }
 

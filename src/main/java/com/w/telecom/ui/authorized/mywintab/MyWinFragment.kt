@@ -70,7 +70,7 @@ class MyWinFragment : BaseFragment<FragmentMyWinBinding>(), MyWinView,
         }
         binding.vUserView.setListener(this)
         binding.vUserView.clicker {
-            ctx.sendMetric(MetricTag.USERS, "list")
+            sendMetric(ctx, MetricTag.USERS, "list")
             showUsersDialog()
         }
         binding.btnGosUslugiConfirm.clicker(presenter::getAuthUrl)

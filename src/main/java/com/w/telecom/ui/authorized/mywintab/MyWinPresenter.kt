@@ -209,7 +209,7 @@ class MyWinPresenter @Inject constructor(
      * dataStash.isShowedSetPasswordDialog keeps the prompt from coming back. Optional app-gift
      * loading and the block list follow.
      */
-    override fun b() {
+    override fun onFirstViewAttach() {
         AppUser.current()?.userData?.let { data ->
             viewState.bindUser(data)
 
@@ -410,7 +410,7 @@ class MyWinPresenter @Inject constructor(
     }
 
     fun addUserPressed() {
-        context.sendMetric(MetricTag.USERS, "addUserStart")
+        sendMetric(context, MetricTag.USERS, "addUserStart")
         router.navigateTo(Screens.authorizedAddUserScreen())
     }
 
@@ -426,7 +426,7 @@ class MyWinPresenter @Inject constructor(
         // screen, so the new account starts fresh.
         dataStash.clearLogout()
 
-        context.sendMetric(MetricTag.USERS, "switch")
+        sendMetric(context, MetricTag.USERS, "switch")
 
         // Replaces the whole stack, so no screen of the previous account remains reachable.
         router.newRootScreen(Screens.authorizedMainScreen())
@@ -434,15 +434,15 @@ class MyWinPresenter @Inject constructor(
 
     //userEditPressed
     fun userEditPressed(user: User) {
-        context.sendMetric(MetricTag.USERS, "settings")
+        sendMetric(context, MetricTag.USERS, "settings")
         router.navigateTo(Screens.authorizedUserSettingsProfileScreen(user))
     }
 
     fun deleteUserClicked(user: User) {
-        createMessageDialog(context) {
+        context.createMessageDialog {
             btnOrangeClickListener {
                 AppUser.shared.deleteUser(user)
-                dismiss()
+                dialog?.dismiss()
             }
         }.show()
     }
@@ -518,7 +518,7 @@ class MyWinPresenter @Inject constructor(
             if (isUnauthorizedError) return
             else isUnauthorizedError = true
 
-            showLogoutDialog(context, e) {
+            context.showLogoutDialog(e) {
                 isUnauthorizedError = false
                 logout()
             }
@@ -535,7 +535,7 @@ class MyWinPresenter @Inject constructor(
             if (isUnauthorizedError) return
             else isUnauthorizedError = true
 
-            showLogoutDialog(context, e) {
+            context.showLogoutDialog(e) {
                 isUnauthorizedError = false
                 logout()
             }
@@ -549,7 +549,7 @@ class MyWinPresenter @Inject constructor(
             if (isUnauthorizedError) return
             else isUnauthorizedError = true
 
-            showLogoutDialog(context, e) {
+            context.showLogoutDialog(e) {
                 logout()
                 isUnauthorizedError = false
             }
@@ -581,14 +581,14 @@ class MyWinPresenter @Inject constructor(
 
     //checkSurveys
     private fun checkSurveys() {
-        subscriber(surveysRepository.checkNewSurveys(),
+        surveysRepository.checkNewSurveys().subscriber(
             error = {},
             success = {
                 if (it.hasANewSurvey)
-                    createMessageDialog(context) {
+                    context.createMessageDialog {
                         btnOrangeClickListener {
-                            dismiss()
-                            router.navigateTo(Screens.authorizedPollsTabScreen())
+                            dialog?.dismiss()
+                            router.navigateTo(Screens.authorizedSurveysScreen())
                         }
                     }.show()
             })
@@ -601,7 +601,7 @@ class MyWinPresenter @Inject constructor(
         // version of at least 8.2 has been saved. Every path that does not show slides publishes
         // "CHECK_VERSION" instead.
         if ((lastOnBoardVersion ?: 0.0) < "8.2".toDouble())
-            subscriber(infoRepository.getOnBoarding(),
+            infoRepository.getOnBoarding().subscriber(
                 error = { rxBus.publish("CHECK_VERSION") },
                 success = {
                     if (it.slides.isNotEmpty()) {
@@ -700,11 +700,11 @@ class MyWinPresenter @Inject constructor(
         // dialog has actually been shown.
         if (dataStash.isShowUpdateAppDialog) return
 
-        subscriber(infoRepository.checkVersion(),
+        infoRepository.checkVersion().subscriber(
             error = {},
             success = { version ->
                 if (version != null && context is Activity && !(context as Activity).isFinishing) {
-                    createMessageDialog(context) {
+                    context.createMessageDialog {
                         btnOrangeClickListener {
                             context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(version.url)))
                         }
@@ -720,7 +720,7 @@ class MyWinPresenter @Inject constructor(
             // A widget waiting for authorization (id not 0, "WIDGET_ACTION.AUTH") is now bound to
             // the current user.
             if (it != 0 && dataStash.widgetAction == "WIDGET_ACTION.AUTH") {
-                getWidgetType(it, context)?.let { widgetType ->
+                it.getWidgetType(context)?.let { widgetType ->
                     val widget = UserWidget(it, widgetType)
 
                     AppUser.current()?.let { user ->
@@ -764,8 +764,8 @@ class MyWinPresenter @Inject constructor(
     }
 
     private fun showSomethingWrongDialog() {
-        createMessageDialog(context) {
-            setCancelable(true)
+        context.createMessageDialog {
+            cancelable = true
             dataSource(
                 WebMessage.Data(
                     WebMessage.MessageType.SOMETHING_WRONG_DIALOG,
@@ -776,10 +776,10 @@ class MyWinPresenter @Inject constructor(
                     R.drawable.ic_something_wrong
                 )
             )
-            btnLightOrangeClickListener { dismiss() }
-            ivCloseClickListener { dismiss() }
+            btnLightOrangeClickListener { dialog?.dismiss() }
+            ivCloseClickListener { dialog?.dismiss() }
             btnChatClickListener {
-                dismiss()
+                dialog?.dismiss()
                 onChatPressed()
             }
             ivCloseVisibility(true)
@@ -856,8 +856,8 @@ class MyWinPresenter @Inject constructor(
                 msg.split("#").let { it.listIterator().forEach { err -> list.add(err) } }
             } else list.add(msg ?: "")
 
-            createMessageDialog(context) {
-                setCancelable(true)
+            context.createMessageDialog {
+                cancelable = true
                 dataSource(
                     WebMessage.Data(
                         WebMessage.MessageType.DETAIL_ERROR_DIALOG,
@@ -869,12 +869,12 @@ class MyWinPresenter @Inject constructor(
                         errorList = list
                     )
                 )
-                btnLightOrangeClickListener { dismiss() }
+                btnLightOrangeClickListener { dialog?.dismiss() }
                 btnOrangeClickListener {
-                    dismiss()
+                    dialog?.dismiss()
                     onChatPressed()
                 }
-                ivCloseClickListener { dismiss() }
+                ivCloseClickListener { dialog?.dismiss() }
                 ivCloseVisibility(true)
             }.show()
         } else {
@@ -883,12 +883,12 @@ class MyWinPresenter @Inject constructor(
     }
 
     fun showConfirmationInProgressDialog(url: String) {
-        createMessageDialog(context) {
+        context.createMessageDialog {
             // The builder block runs while the dialog is being created. The "update" metric and a
             // new ESIA status check therefore fire each time this dialog is built.
             sendGosUslugiEvents("update")
             isEsiaConfirmed()
-            setCancelable(true)
+            cancelable = true
             dataSource(
                 WebMessage.Data(
                     WebMessage.MessageType.CONFIRM_GOS_IN_PROGRESS,
@@ -897,28 +897,28 @@ class MyWinPresenter @Inject constructor(
                     context.getString(R.string.gos_uslugi_dialog_success_btn),
                     "",
                     R.drawable.new_gu_icon_in_progress,
-                    fileUrl = url
+                    signDocUrl = url
                 )
             )
-            btnLightOrangeClickListener { dismiss() }
-            btnOrangeClickListener { dismiss() }
+            btnLightOrangeClickListener { dialog?.dismiss() }
+            btnOrangeClickListener { dialog?.dismiss() }
             btnFileClickListener {
-                dismiss()
+                dialog?.dismiss()
                 router.navigateTo(Screens.webViewScreen(url))
             }
-            ivCloseClickListener { dismiss() }
+            ivCloseClickListener { dialog?.dismiss() }
             ivCloseVisibility(true)
         }.show()
     }
 
     private fun sendGosUslugiEvents(event: String) {
-        context.sendMetric(MetricTag.GOS, event)
+        sendMetric(context, MetricTag.GOS, event)
     }
 
     private fun showAppGiftDialog(appGift: AppGift) {
-        createMessageDialog(context) {
-            setCancelable(true)
-            btnOrangeClickListener { dismiss() }
+        context.createMessageDialog {
+            cancelable = true
+            btnOrangeClickListener { dialog?.dismiss() }
         }.show()
     }
 
@@ -932,14 +932,14 @@ class MyWinPresenter @Inject constructor(
     }
 
     private fun showProposeSetPassword() {
-        createMessageDialog(context) {
+        context.createMessageDialog {
             dataSource(
                 WebMessage.Data(
                     WebMessage.MessageType.SET_PASSWORD_PROPOSITION,
-                    R.string.user_create_password_propose.localise(),
+                    localise(R.string.user_create_password_propose),
                     "",
-                    R.string.proceed.localise(),
-                    R.string.later.localise(),
+                    localise(R.string.proceed),
+                    localise(R.string.later),
                     R.drawable.ic_set_password
                 )
             )
@@ -964,8 +964,8 @@ class MyWinPresenter @Inject constructor(
             if (checkResult.isReadyForUpdate == true) {
                 showAddressAndDataLink(checkResult)
             } else {
-                createMessageDialog(context) {
-                    setCancelable(true)
+                context.createMessageDialog {
+                    cancelable = true
                     dataSource(
                         WebMessage.Data(
                             WebMessage.MessageType.CONFIRM_SUCCESS_GOS_USLUGI,
@@ -976,8 +976,8 @@ class MyWinPresenter @Inject constructor(
                             R.drawable.new_g_u_icon_success
                         )
                     )
-                    btnOrangeClickListener { dismiss() }
-                    ivCloseClickListener { dismiss() }
+                    btnOrangeClickListener { dialog?.dismiss() }
+                    ivCloseClickListener { dialog?.dismiss() }
                     ivCloseVisibility(true)
                 }.show()
             }
@@ -992,8 +992,8 @@ class MyWinPresenter @Inject constructor(
                 // different texts. Both buttons lead to support or close the dialog.
                 if (checkResult.isCompleteDifferentData == true) {
                     sendGosUslugiEvents("full.mismatch")
-                    createMessageDialog(context) {
-                        setCancelable(true)
+                    context.createMessageDialog {
+                        cancelable = true
                         dataSource(
                             WebMessage.Data(
                                 WebMessage.MessageType.CONFIRM_FAIL_ANOTHER_USER_GOS_USLUGI,
@@ -1002,21 +1002,21 @@ class MyWinPresenter @Inject constructor(
                                 context.getString(R.string.gos_uslugi_dialog_unconfirmed_data_link_sim_text),
                                 context.getString(R.string.close),
                                 R.drawable.new_gu_icon_error,
-                                isLinkButton = true
+                                isOrangeBtnLikeLink = true
                             )
                         )
                         btnOrangeClickListener {
-                            dismiss()
+                            dialog?.dismiss()
                             onChatPressed()
                         }
-                        btnLightOrangeClickListener { dismiss() }
-                        ivCloseClickListener { dismiss() }
+                        btnLightOrangeClickListener { dialog?.dismiss() }
+                        ivCloseClickListener { dialog?.dismiss() }
                         ivCloseVisibility(true)
                     }.show()
                 } else {
                     sendGosUslugiEvents("gos.mismatch")
-                    createMessageDialog(context) {
-                        setCancelable(true)
+                    context.createMessageDialog {
+                        cancelable = true
                         dataSource(
                             WebMessage.Data(
                                 WebMessage.MessageType.CONFIRM_FAIL_GOS_USLUGI,
@@ -1025,15 +1025,15 @@ class MyWinPresenter @Inject constructor(
                                 context.getString(R.string.gos_uslugi_dialog_unconfirmed_data_link_sim_text),
                                 context.getString(R.string.close),
                                 R.drawable.new_gu_icon_error,
-                                isLinkButton = true
+                                isOrangeBtnLikeLink = true
                             )
                         )
                         btnOrangeClickListener {
-                            dismiss()
+                            dialog?.dismiss()
                             onChatPressed()
                         }
-                        btnLightOrangeClickListener { dismiss() }
-                        ivCloseClickListener { dismiss() }
+                        btnLightOrangeClickListener { dialog?.dismiss() }
+                        ivCloseClickListener { dialog?.dismiss() }
                         ivCloseVisibility(true)
                     }.show()
                 }

@@ -40,16 +40,16 @@ class ServicesFragment : BaseFragment<FragmentServicesBinding>(), ServicesView {
      */
     private val paidAdapter: TelecomSrvAdapter by lazy {
         TelecomSrvAdapter().apply {
-            addViewHolder(Service::class, R.layout.services_item, { service, _ ->
-                bindAdapter(this, service)
+            addViewHolder(Service::class, R.layout.services_item, { view, service ->
+                bindAdapter(view, service)
             })
         }
     }
 
     private val freeAdapter: TelecomSrvAdapter by lazy {
         TelecomSrvAdapter().apply {
-            addViewHolder(Service::class, R.layout.services_item, { service, _ ->
-                bindAdapter(this, service)
+            addViewHolder(Service::class, R.layout.services_item, { view, service ->
+                bindAdapter(view, service)
             })
         }
     }
@@ -129,12 +129,12 @@ class ServicesFragment : BaseFragment<FragmentServicesBinding>(), ServicesView {
     override fun initFilters(filters: List<AppInfo.ServiceCategory>,
                              selectedFilters: List<AppInfo.ServiceCategory>) {
         binding.vFilters.dataSource(
-                list = filters,
-                allItem = filters.firstOrNull { it.id == 0 },
-                selectedItems = selectedFilters,
-                titleExtractor = AppInfo.ServiceCategory::name,
-                mainFilter = true,
-                filteringFun = presenter::setFilters
+                items = filters,
+                priorityItem = filters.firstOrNull { it.id == 0 },
+                selected = selectedFilters,
+                title = AppInfo.ServiceCategory::name,
+                selectPriorityWhenSelectedAll = true,
+                callBack = presenter::setFilters
         )
 
     }

@@ -43,7 +43,7 @@ class ServicesPresenter @Inject constructor(
         set(value) {
             field = value
             // Reads isShowMy after field is assigned, so the metric reports the new mode.
-            context.sendMetric(MetricTag.SERVICES, if (isShowMy) "my" else "available")
+            sendMetric(context, MetricTag.SERVICES, if (isShowMy) "my" else "available")
             applyFilters()
         }
 
@@ -86,7 +86,7 @@ class ServicesPresenter @Inject constructor(
     }
 
     override fun onFirstViewAttach() {
-        context.sendMetric(MetricTag.SERVICES, "available")
+        sendMetric(context, MetricTag.SERVICES, "available")
         getServices()
     }
 
@@ -199,7 +199,7 @@ class ServicesPresenter @Inject constructor(
             if (e is NOT_ENOUGH_MONEY) {
                 services.firstOrNull { it.id == serviceId }?.let { service ->
                     if (service.isConnected == false)
-                        context.sendMetric(MetricTag.SERVICES, "id${service.id}EnableErrorLowAmount")
+                        sendMetric(context, MetricTag.SERVICES, "id${service.id}EnableErrorLowAmount")
                 }
 
                 showLowPaymentDialog(context, e)
@@ -214,11 +214,11 @@ class ServicesPresenter @Inject constructor(
             it.isConnected = enable
 
             if (it.isConnected)
-                context.sendMetric(MetricTag.SERVICES, "id${it.id}EnableSuccess") {
+                sendMetric(context, MetricTag.SERVICES, "id${it.id}EnableSuccess") {
                     mapOf(MetricParam.PLACE.value() to MetricParamValue.LIST.value())
                 }
             else
-                context.sendMetric(MetricTag.SERVICES, "id${it.id}Disable") {
+                sendMetric(context, MetricTag.SERVICES, "id${it.id}Disable") {
                     mapOf(MetricParam.PLACE.value() to MetricParamValue.LIST.value())
                 }
         }

@@ -72,6 +72,6 @@ class SupportFragment :
         // A missing bundle or missing key falls back to false, so a fragment built without
         // newInstance behaves as non-deep-link.
         val isDeepLinkNavigation = arguments?.get(IS_DEEP_LINK_NAVIGATION) as Boolean? ?: false
-        presenter.deepLinkNavigation = isDeepLinkNavigation
+        presenter.isDeepLinkNavigation = isDeepLinkNavigation
     }
 }

@@ -54,7 +54,7 @@ class SupportPresenter @Inject constructor(
     fun onOnBoardingPressed() {
         // The request shows progress on the view state and routes errors through handleErrorSingle
         // before navigating.
-        infoRepository.onBoarding
+        infoRepository.getOnBoarding()
             .viewStateProgressable(viewState)
             .handleErrorSingle()
             .subscriber {

@@ -107,13 +107,13 @@ open class SupportViewState: MvpViewState<SupportView>(), SupportView {
      * Holds the retry lambda, so a queued command keeps whatever that lambda captured until it is
      * delivered.
      */
-    inner class ErrorLoadingCommand(val throwable: Throwable?, val retry: () -> Unit): ViewCommand<SupportView>(
+    inner class ErrorLoadingCommand(val throwable: Throwable, val retry: () -> Unit): ViewCommand<SupportView>(
         OneExecutionStateStrategy::class.java, "errorLoading"
     ) {
         override fun apply(view: SupportView) { view.errorLoading(throwable, retry) }
     }
 
-    override fun errorLoading(throwable: Throwable?, retry: () -> Unit) {
+    override fun errorLoading(throwable: Throwable, retry: () -> Unit) {
         val viewCommand = ErrorLoadingCommand(throwable, retry)
         viewCommands.beforeApply(viewCommand)
         if (hasNotView()) return
@@ -121,13 +121,13 @@ open class SupportViewState: MvpViewState<SupportView>(), SupportView {
         viewCommands.afterApply(viewCommand)
     }
 
-    inner class ShowSnackViewCommand(val title: String?, val body: String, val onClick: () -> Unit): ViewCommand<SupportView>(
+    inner class ShowSnackViewCommand(val title: String, val body: String, val onClick: () -> Unit): ViewCommand<SupportView>(
         OneExecutionStateStrategy::class.java, "showSnackView"
     ) {
         override fun apply(view: SupportView) { view.showSnackView(title, body, onClick) }
     }
 
-    override fun showSnackView(title: String?, body: String, onClick: () -> Unit) {
+    override fun showSnackView(title: String, body: String, onClick: () -> Unit) {
         val viewCommand = ShowSnackViewCommand(title, body, onClick)
         viewCommands.beforeApply(viewCommand)
         if (hasNotView()) return

@@ -2,6 +2,7 @@ package com.w.telecom.ui.unauthorized.main
 
 import android.graphics.Color
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
@@ -50,7 +51,7 @@ class UnAuthorizedFragment : BaseFragment<FragmetUnauthorizedMainBinding>(), UnA
     @Inject
     lateinit var presenter: UnAuthorizedPresenter
 
-    override val bInflater
+    override val bInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmetUnauthorizedMainBinding
         get() = FragmetUnauthorizedMainBinding::inflate
 
     private val offerAdapter by lazy {
@@ -58,7 +59,7 @@ class UnAuthorizedFragment : BaseFragment<FragmetUnauthorizedMainBinding>(), UnA
             addViewHolder(
                 BannerOffer::class,
                 R.layout.banner_view,
-                onBind = { offer, position ->
+                binder = { itemView, offer, position -> with(itemView) {
                     val tvTitle = findViewById<TextView>(R.id.tvTitle)
                     val ivBanner = findViewById<ImageView>(R.id.ivBanner)
                     if(offer.title.isNullOrEmpty()) tvTitle.makeGone() else tvTitle.text = offer.title
@@ -66,7 +67,7 @@ class UnAuthorizedFragment : BaseFragment<FragmetUnauthorizedMainBinding>(), UnA
                     if(offer.img == null) ivBanner.makeGone() else ivBanner.loadUrl(offer.img!!)
 
                     ivBanner.clicker { presenter.offerItemPressed(offer.additions?.link, offer.additions?.type) }
-                },
+                } },
                 onClick = { item ->
                     presenter.offerItemPressed(item.additions?.link, item.additions?.type)
                 }
@@ -74,7 +75,7 @@ class UnAuthorizedFragment : BaseFragment<FragmetUnauthorizedMainBinding>(), UnA
             addViewHolder(
                 ButtonOffer::class,
                 R.layout.button_view,
-                onBind = { offer, position ->
+                binder = { itemView, offer, position -> with(itemView) {
                     val tvTitle = findViewById<TextView>(R.id.tvTitle)
                     val btnBanner = findViewById<Button>(R.id.btnBanner)
                     if(offer.title.isNullOrEmpty()) tvTitle.makeGone() else tvTitle.text = offer.title
@@ -85,12 +86,12 @@ class UnAuthorizedFragment : BaseFragment<FragmetUnauthorizedMainBinding>(), UnA
 
                     btnBanner.clicker { presenter.offerItemPressed(offer.additions?.link, offer.additions?.type) }
 
-                }
+                } }
             )
             addViewHolder(
                 TextOffer::class,
                 R.layout.text_item_view,
-                onBind = { offer, position ->
+                binder = { itemView, offer, position -> with(itemView) {
                     val tvTitle = findViewById<TextView>(R.id.tvTitle)
                     val ivIcon = findViewById<ImageView>(R.id.ivIcon)
                     val tvName = findViewById<TextView>(R.id.tvName)
@@ -112,7 +113,7 @@ class UnAuthorizedFragment : BaseFragment<FragmetUnauthorizedMainBinding>(), UnA
                     tvName.text = offer.additions?.name
                     tvBody.text = offer.additions?.description
                     clContent.clicker { presenter.offerItemPressed(offer.additions?.link, offer.additions?.type) }
-                }
+                } }
             )
         }
     }

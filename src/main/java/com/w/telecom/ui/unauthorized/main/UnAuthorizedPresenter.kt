@@ -82,7 +82,7 @@ class UnAuthorizedPresenter @Inject constructor(
 
     fun replenishPressed() {
         // The payment metric is sent before navigating, tagged with the unauthorized place.
-        context.sendMetric(MetricTag.PAYMENT) {
+        sendMetric(context, MetricTag.PAYMENT) {
             mapOf(MetricParam.PLACE.value() to MetricParamValue.UNAUTHORIZED.value())
         }
         // dataStash.paymentUrl is parsed as it is; the browser screen gets whatever Uri results.

@@ -84,7 +84,7 @@ class DeatilByEmailPresenter @Inject constructor(
             .viewStateProgressable(viewState)
             .handleErrorCompletable()
             .subscribe({
-                showSuccessDialog(context, localise(R.string.history_success_dialog_title))
+                context.showSuccessDialog(localise(R.string.history_success_dialog_title))
             }, { errorHandler(it) })
             .addTo(disposables)
     }

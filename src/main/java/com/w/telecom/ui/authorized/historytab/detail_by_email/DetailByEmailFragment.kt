@@ -90,8 +90,8 @@ class DetailByEmailFragment: BaseFragment<FragmentDetailByEmailBinding>(), Detai
         }
 
         binding.clOpenCalendar.clicker(presenter::calendarPressed)
-        binding.btnOrder.clicker(onClick = { presenter.orderPressed(binding.etEmail.value()) })
-        binding.includeToolbar.ivBack.clicker(onClick = presenter::backPressed)
+        binding.btnOrder.clicker(block = { presenter.orderPressed(binding.etEmail.value()) })
+        binding.includeToolbar.ivBack.clicker(block = presenter::backPressed)
     }
 
     companion object {

@@ -44,7 +44,7 @@ class OperationHistoryFragment : BaseFragment<FragmentOperationHistoryBinding>()
      */
     private val historyAdapter by lazy {
         TelecomSrvAdapter().apply {
-            addViewHolder(LocalDate::class, R.layout.history_header_item) { v, data, pos ->
+            addViewHolder(LocalDate::class, R.layout.history_header_item, { v, data, pos ->
                 val divider = v.findViewById<View>(R.id.vDivider)
                 val date = v.findViewById<TextView>(R.id.tvHistoryHeaderDate)
                 // The first header has no item above it, so its divider is hidden. Views are
@@ -57,8 +57,8 @@ class OperationHistoryFragment : BaseFragment<FragmentOperationHistoryBinding>()
                 // The date is compared with today's date at bind time, so the label depends on
                 // when the row is bound.
                 date.text = if (data == LocalDate.now()) "Сегодня" else data.format(format)
-            }
-            addViewHolder(Cost::class, R.layout.history_item) { v, data, pos ->
+            })
+            addViewHolder(Cost::class, R.layout.history_item, { v, data, pos ->
                 val name = v.findViewById<TextView>(R.id.tvHistoryItemName)
                 val description = v.findViewById<TextView>(R.id.tvHistoryItemDescription)
                 val amount = v.findViewById<TextView>(R.id.tvHistoryItemAmount)
@@ -73,7 +73,7 @@ class OperationHistoryFragment : BaseFragment<FragmentOperationHistoryBinding>()
                 ) "-" else ""}${data.totalSum.formatMoneyValue().replace(",", ".")} ${localise(R.string.ruble_unit)}"
                 time.text = data.date.format(formatTime)
                 image.loadUrl(data.img, R.drawable.ic_no_image_round)
-            }
+            })
         }
     }
 
@@ -91,7 +91,7 @@ class OperationHistoryFragment : BaseFragment<FragmentOperationHistoryBinding>()
             }
     }
 
-    override fun getBInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentOperationHistoryBinding {
+    override val bInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentOperationHistoryBinding get() {
         return FragmentOperationHistoryBinding::inflate
     }
 
@@ -138,7 +138,7 @@ class OperationHistoryFragment : BaseFragment<FragmentOperationHistoryBinding>()
             btnCalendar.clicker { presenter.calendarPressed() }
             includeToolbar.ivBack.clicker { presenter.backPressed() }
             sSwitch.setOnCheckedChangeListener { _, isChecked ->
-                presenter.setShowPaidOperations(isChecked)
+                presenter.isShowPaidOperations = isChecked
             }
         }
     }
@@ -152,9 +152,9 @@ class OperationHistoryFragment : BaseFragment<FragmentOperationHistoryBinding>()
         presenter.apply {
             // The casts throw if the arguments lack these keys or hold another type. The fragment
             // must be built through newInstance.
-            setStartDate(arguments?.getSerializable(START_DATE) as LocalDate)
-            setEndDate(arguments?.getSerializable(END_DATE) as LocalDate)
-            setCategory(arguments?.getString(HISTORY_CATEGORY))
+            startDate = arguments?.getSerializable(START_DATE) as LocalDate
+            endDate = arguments?.getSerializable(END_DATE) as LocalDate
+            category = arguments?.getString(HISTORY_CATEGORY)
         }
         return presenter
     }

@@ -44,7 +44,7 @@ class StatisticsFragment : BaseFragment<FragmentStatisticsBinding>(),
             addViewHolder(
                 StatisticsService::class,
                 R.layout.itemview_statistics_category,
-                { service: StatisticsService, _: Int ->
+                { view: View, service: StatisticsService, _: Int -> with(view) {
                     val dot = findViewById<ImageView>(R.id.ivItemCategoryPayColorDot)
                     val categoryName = findViewById<TextView>(R.id.tvItemCategoryPayName)
                     val categorySum = findViewById<TextView>(R.id.tvItemCategoryPayAmount)
@@ -64,7 +64,7 @@ class StatisticsFragment : BaseFragment<FragmentStatisticsBinding>(),
                         .replace(",", ".")} ${R.string.ruble_unit.localise()}"
                     dot.setImageDrawable(circleDotShapeDrawable)
                     categoryName.text = service.name
-                },
+                } },
                 {
                     // Tapping a category row passes the service type, not its name, to the
                     // presenter.

@@ -176,8 +176,7 @@ class OffersFragment : BaseFragment<FragmentStoryMainBinding>(),
                     }
                     super.onPageSelected(position)
                     currentPage = position
-                    it.context.sendMetric(
-                        MetricTag.OFFERS,
+                    sendMetric(it.context, MetricTag.OFFERS,
                         "openId${this@OffersFragment.offers[position].id}"
                     )
                 }

@@ -41,7 +41,7 @@ class PaymentPresenter @Inject constructor(
         router.exit()
     }
 
-    override fun fillPhoneFromWidget() {
+    fun fillPhoneFromWidget() {
         val wId = dataStash.widgetId
         val login: String? = when {
             // When a widget id is set, the login comes from the user owning that widget; if no
@@ -52,7 +52,7 @@ class PaymentPresenter @Inject constructor(
             else -> AppUser.current()?.userData?.login
         }
         if (login != null) {
-            clearPhoneNumber(login).also {
+            login.clearPhoneNumber().also {
                 viewState.fillPhone(it)
                 savedNumber = it
             }
@@ -72,7 +72,7 @@ class PaymentPresenter @Inject constructor(
         savedNumber = text
         // Only digits left by clearPhoneNumber count, so a formatted number passes when exactly
         // ten digits remain.
-        isPhoneSuccess = clearPhoneNumber(text).length == 10
+        isPhoneSuccess = text.clearPhoneNumber().length == 10
         viewState.visibilityPhoneNumberError(!isPhoneSuccess)
         updateBtnConfirmStatus()
     }
@@ -140,7 +140,7 @@ class PaymentPresenter @Inject constructor(
                 cardCryptogram,
                 "",
                 amount.toInt(),
-                clearPhoneNumber(phoneNumber),
+                phoneNumber.clearPhoneNumber(),
                 cardType
             )
     }
@@ -223,10 +223,10 @@ class PaymentPresenter @Inject constructor(
             dataSource(
                 data = WebMessage.Data(
                     type = WebMessage.MessageType.SUCCESS,
-                    title = localise(R.string.payments_success_dialog_title),
+                    message = localise(R.string.payments_success_dialog_title),
                     description = localise(R.string.payments_success_dialog_description),
-                    btnOrange = localise(R.string.set_up),
-                    btnLightOrange = localise(R.string.cancel)
+                    orangeButtonText = localise(R.string.set_up),
+                    lightOrangeButtonText = localise(R.string.cancel)
                 )
             )
             btnOrangeClickListener {

@@ -3,6 +3,7 @@ package com.w.telecom.ui.authorized.mywintab.screen_settings
 import android.content.Context
 import android.os.Build
 import android.os.Bundle
+import android.os.VibrationEffect
 import android.os.Vibrator
 import android.view.LayoutInflater
 import android.view.View
@@ -11,7 +12,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.arellomobile.mvp.presenter.InjectPresenter
 import com.arellomobile.mvp.presenter.ProvidePresenter
 import com.ernestoyaquello.dragdropswiperecyclerview.listener.OnItemDragListener
-import com.google.android.gms.common.a_2
 import com.w.telecom.data.main_blocks.MainBlockType
 import com.w.telecom.databinding.FragmentMainScreenSettingsBinding
 import com.w.telecom.db.entity.MainBlockEntity
@@ -117,7 +117,7 @@ class ScreenSettingsFragment : BaseFragment<FragmentMainScreenSettingsBinding>()
             // The API 26+ branch vibrates with an effect object, and older versions use the plain
             // millisecond call with a 1 ms pulse.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                vibrator.vibrate(a_2.B())
+                vibrator.vibrate(VibrationEffect.createOneShot(1L, VibrationEffect.DEFAULT_AMPLITUDE))
             } else {
                 vibrator.vibrate(1L)
             }

@@ -60,9 +60,9 @@ class CallCenterFragment : BaseFragment<FragmentCallCenterBinding>(), CallCenter
      */
     private val adapter: TelecomSrvAdapter by lazy {
         TelecomSrvAdapter().apply {
-            addViewHolder<Contact>(
-                layoutId = R.layout.call_center_item,
-                mapper = { view, model, _ ->
+            addViewHolder(Contact::class,
+                layoutRes = R.layout.call_center_item,
+                binder = { view, model, _ ->
                     view.findViewById<TextView>(R.id.tvTitle)
                         .apply { this.text = model.title }
                     view.findViewById<TextView>(R.id.tvDescription)
@@ -72,7 +72,7 @@ class CallCenterFragment : BaseFragment<FragmentCallCenterBinding>(), CallCenter
         }
     }
 
-    override val bInflater: (LayoutInflater, ViewGroup, Boolean) -> FragmentCallCenterBinding =
+    override val bInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentCallCenterBinding =
         FragmentCallCenterBinding::inflate
 
     override fun inject(component: FragmentComponent) {
@@ -124,10 +124,10 @@ class CallCenterFragment : BaseFragment<FragmentCallCenterBinding>(), CallCenter
         return presenter.apply {
             // A missing key or no arguments falls back to false; a value of another type would
             // throw.
-            setDeepLinkNavigation(arguments?.get(IS_DEEP_LINK_NAVIGATION) as Boolean? ?: false)
+            isDeepLinkNavigation = arguments?.get(IS_DEEP_LINK_NAVIGATION) as Boolean? ?: false
             // getBoolean returns false for a missing key, and the elvis gives false when there are
             // no arguments.
-            setFullScreenMode(arguments?.getBoolean(IS_FULL_SCREEN_MODE) ?: false)
+            isFullScreenMode = arguments?.getBoolean(IS_FULL_SCREEN_MODE) ?: false
         }
     }
 
@@ -170,7 +170,7 @@ class CallCenterFragment : BaseFragment<FragmentCallCenterBinding>(), CallCenter
             val startPadding = isContainer.paddingTop
             // Adds the status bar height to the current top padding, for example 24 + 8 = 32.
             val dimen = requireContext().getStatusBarHeight() + startPadding
-            isContainer.updatePadding(top = dimen)
+            isContainer.updatePadding(paddingTop = dimen)
         }
     }
 

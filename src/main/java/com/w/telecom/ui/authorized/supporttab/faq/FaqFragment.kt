@@ -39,9 +39,9 @@ class FaqFragment : BaseFragment<FragmentFaqBinding>(), FaqView, BaseActivity.Ba
 
     private val adapter by lazy {
         TelecomSrvAdapter().apply {
-            addViewHolder<Question>(
-                R.layout.faq_item
-            ) { item, _ ->
+            addViewHolder(Question::class,
+                R.layout.faq_item,
+            { view, item, _ -> with(view) {
                 findViewById<TextView>(R.id.tvQuestion).text = item.question
                 findViewById<TextView>(R.id.tvAnswer).text = item.answer
                 val ivExpand = findViewById<ImageView>(R.id.ivExpand)
@@ -89,11 +89,11 @@ class FaqFragment : BaseFragment<FragmentFaqBinding>(), FaqView, BaseActivity.Ba
                         })
                     }
                 }
-            }
+            } })
         }
     }
 
-    override fun getBInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentFaqBinding =
+    override val bInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentFaqBinding get() =
         { inflater: LayoutInflater, parent: ViewGroup?, attach: Boolean ->
             FragmentFaqBinding.inflate(inflater, parent, attach)
         }
@@ -106,11 +106,11 @@ class FaqFragment : BaseFragment<FragmentFaqBinding>(), FaqView, BaseActivity.Ba
     fun providePresenter(): FaqPresenter {
         // A missing or non-list "categories" argument yields an empty preselection rather than
         // failing; the element type is not checked by the cast.
-        presenter.setPreselectedFilters(
+        presenter.preselectedFilters = (
             (arguments?.get(CATEGORIES) as? List<Int>) ?: listOf()
         )
         // Defaults to ordinary navigation when the flag is absent.
-        presenter.setDeepLinkNavigation((arguments?.get(IS_DEEP_LINK_NAVIGATION) as Boolean?) ?: false)
+        presenter.isDeepLinkNavigation = (arguments?.get(IS_DEEP_LINK_NAVIGATION) as Boolean?) ?: false
         return presenter
     }
 
@@ -158,7 +158,6 @@ class FaqFragment : BaseFragment<FragmentFaqBinding>(), FaqView, BaseActivity.Ba
             faqCategories.firstOrNull { it.id == 0 },
             preselected,
             QuestionCategory::name,
-            needSorting = true
         ) { presenter.setFilters(it) }
     }
 

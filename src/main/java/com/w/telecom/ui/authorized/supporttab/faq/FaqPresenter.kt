@@ -67,7 +67,7 @@ constructor(@TabRouter(AppTabRouterValue.MAIN) private val tabRouter: Router,
         // An empty selection shows every question; otherwise a question stays if its categories
         // contain any selected id.
         filteredQuestions = if (selectedFilters.isNotEmpty()) {
-            intersect(questions, selectedFilters) { question, filter -> question.categories.contains(filter.id) }
+            questions.intersect(selectedFilters) { question, filter -> question.categories.contains(filter.id) }
         } else {
             questions
         }

@@ -8,7 +8,7 @@ import androidx.core.os.bundleOf
 import com.arellomobile.mvp.presenter.InjectPresenter
 import com.arellomobile.mvp.presenter.ProvidePresenter
 import com.github.terrakok.cicerone.NavigatorHolder
-import com.github.terrakok.cicerone.androidx.AppScreen
+import com.github.terrakok.cicerone.Screen as AppScreen
 import com.w.telecom.R
 import com.w.telecom.data.Addresses
 import com.w.telecom.databinding.FragmentShopsMainBinding

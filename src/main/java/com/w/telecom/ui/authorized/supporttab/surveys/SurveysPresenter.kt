@@ -44,7 +44,7 @@ class SurveysPresenter @Inject constructor(
             .subscribe({ archiveSurveyDetail ->
                 val anyEmptySettings = archiveSurveyDetail.survey.questions.find { it?.answerSettings == null } != null
                 if (anyEmptySettings){
-                    createMessageDialog(context) {
+                    context.createMessageDialog {
                         dataSource(
                             WebMessage.Data(
                                 WebMessage.MessageType.SURVEY,
@@ -84,7 +84,7 @@ class SurveysPresenter @Inject constructor(
             .subscribe({ newSurveyDetail ->
                 val anyEmptySettings = newSurveyDetail.questions.find { it?.answerSettings == null } != null
                 if (anyEmptySettings){
-                    createMessageDialog(context) {
+                    context.createMessageDialog {
                         dataSource(
                             WebMessage.Data(
                                 WebMessage.MessageType.SURVEY,

@@ -37,7 +37,7 @@ class `SurveysView$$State` : MvpViewState<SurveysView>(), SurveysView {
         }
     }
 
-    override fun showMessage(text: String?) {
+    override fun showMessage(text: String) {
         val command = ShowMessageCommand(text)
         a.beforeApply(command)
 
@@ -52,7 +52,7 @@ class `SurveysView$$State` : MvpViewState<SurveysView>(), SurveysView {
      * OneExecutionStateStrategy runs a message once and drops it, so a recreated view does not
      * show it again.
      */
-    inner class ShowMessageCommand(val text: String?) : ViewCommand<SurveysView>(OneExecutionStateStrategy::class.java, "showMessage") {
+    inner class ShowMessageCommand(val text: String) : ViewCommand<SurveysView>(OneExecutionStateStrategy::class.java, "showMessage") {
         override fun apply(view: SurveysView) {
             view.showMessage(text)
         }

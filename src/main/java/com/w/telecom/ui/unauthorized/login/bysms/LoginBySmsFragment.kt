@@ -68,7 +68,7 @@ class LoginBySmsFragment : BaseFragment<FragmentLoginBySmsBinding>(), LoginBySms
         binding.etOne.requestFocus()
     }
 
-    override fun getBInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentLoginBySmsBinding =
+    override val bInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentLoginBySmsBinding =
         FragmentLoginBySmsBinding::inflate
 
     override fun initSms(sms: String) {
@@ -201,10 +201,9 @@ class LoginBySmsFragment : BaseFragment<FragmentLoginBySmsBinding>(), LoginBySms
     @ProvidePresenter
     fun providePresenter(): LoginBySmsPresenter = presenter.apply {
         // A missing phone or SMS argument reaches the presenter as an empty string, never null.
-        setPhone(
+        phone =
             arguments?.getString(PHONE) ?: ""
-        )
-        setSms(arguments?.getString(SMS) ?: "")
+        sms = arguments?.getString(SMS) ?: ""
     }
 
     override fun updateTimerButtonText(text: String) {

@@ -58,7 +58,7 @@ class PinCodeFragment : BaseFragment<FragmentPinCodeBinding>(), PinCodeView,
         // place by the time the view is attached; missing arguments fall back to false.
         presenter.isCreateMode = arguments?.getBoolean(IS_CREATE_MODE) ?: false
         presenter.isFromSettings = arguments?.getBoolean(IS_FROM_SETTINGS) ?: false
-        presenter.setDeepLinkNavigation(arguments?.getBoolean(IS_DEEP_LINK_NAVIGATION) ?: false)
+        presenter.isDeepLinkNavigation = arguments?.getBoolean(IS_DEEP_LINK_NAVIGATION) ?: false
         return presenter
     }
 
@@ -99,7 +99,7 @@ class PinCodeFragment : BaseFragment<FragmentPinCodeBinding>(), PinCodeView,
             presenter.navigateBackOrMain(parentFragmentManager.fragments.size == 1)
         }
         binding.tvSkip.clicker(presenter::skipPressed)
-        binding.vPinCode.setListener(this)
+        binding.vPinCode.listener = this
     }
 
     override fun initView(
@@ -152,7 +152,7 @@ class PinCodeFragment : BaseFragment<FragmentPinCodeBinding>(), PinCodeView,
 
     override fun changeFingerprintBtnStatus(isEnable: Boolean, isVisible: Boolean) {
         val pinCodeView: WPinCodeView = binding.vPinCode
-        pinCodeView.setFingerPrintEnabled(isEnable)
+        pinCodeView.isFingerPrintEnabled = isEnable
         pinCodeView.isUseFingerprint = isVisible
     }
 

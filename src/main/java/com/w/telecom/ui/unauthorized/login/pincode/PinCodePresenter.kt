@@ -61,10 +61,10 @@ class PinCodePresenter @Inject constructor() : BasePresenter<PinCodeView>() {
             } else {
                 // A first entry is saved at once as the PIN with no second confirmation step in
                 // this method.
-                AppUser.shared.editSecure(code, isUsePincode = true)
+                AppUser.shared.editSecure(code, isUsePinCode = true)
                 // The fingerprint screen replaces this one, so back navigation does not return to
                 // PIN entry.
-                if (context.isFingerprintAvailable) {
+                if (context.isFingerprintAvailable()) {
                     router.replaceScreen(Screens.fingerPrintScreen())
                 } else navigateBackOrMain()
             }
@@ -157,16 +157,16 @@ class PinCodePresenter @Inject constructor() : BasePresenter<PinCodeView>() {
      * one it shows that user's login, or empty when none.
      */
     private fun showLogoutDialog() {
-        createMessageDialog(context) {
+        context.createMessageDialog {
             dataSource(
                 WebMessage.Data(
-                    messageType = WebMessage.MessageType.LOGOUT,
-                    title = localise(if (AppUser.users.size > 1) R.string.dialog_message_logout_all_title else R.string.dialog_message_logout_title),
-                    message = if (AppUser.users.size > 1) "" else AppUser.current()?.userData?.login?.formatPhoneNumberWithPlus()
+                    type = WebMessage.MessageType.LOGOUT,
+                    message = localise(if (AppUser.users.size > 1) R.string.dialog_message_logout_all_title else R.string.dialog_message_logout_title),
+                    description = if (AppUser.users.size > 1) "" else AppUser.current()?.userData?.login?.formatPhoneNumberWithPlus()
                         ?: "",
-                    btnOrangeTitle = localise(R.string.yes),
-                    btnLightOrangeTitle = localise(R.string.cancel),
-                    imageDrawable = R.drawable.ic_logout
+                    orangeButtonText = localise(R.string.yes),
+                    lightOrangeButtonText = localise(R.string.cancel),
+                    image = R.drawable.ic_logout
                 )
             )
             // The argument true is passed for the single-user and multi-user cases alike.

@@ -49,7 +49,7 @@ class ConsumableSettingsBottomSheetDialog : BaseBottomSheetDialogFragment<Dialog
         addViewHolder(
             BalanceRest::class,
             R.layout.itemview_consumables_settings_item,
-            { item, _ ->
+            { view, item, _ -> with(view) {
                 findViewById<TextView>(R.id.tvConsumableName).text = item.description
                 findViewById<AppCompatRadioButton>(R.id.rbConsumable).apply {
                     // Checked state is taken from enabledRates on every bind, so recycled rows
@@ -67,7 +67,7 @@ class ConsumableSettingsBottomSheetDialog : BaseBottomSheetDialogFragment<Dialog
                         }
                     }
                 }
-            },
+            } },
             {}
         )
     }

@@ -90,7 +90,7 @@ class ThanksFragment :
         }
         // Finishing the edit from the keyboard sends the same value as the send button, keeping
         // both paths identical.
-        pevPhone.setOnEditCompleted {
+        pevPhone.onEditCompleted = {
             presenter.sendPressed(binding.pevPhone.vPhoneValue())
         }
         binding.btnSend.clicker {

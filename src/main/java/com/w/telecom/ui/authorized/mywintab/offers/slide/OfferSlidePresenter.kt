@@ -67,7 +67,7 @@ class OfferSlidePresenter @Inject constructor() : BasePresenter<OfferSlideView>(
     }
 
     fun openOfferDetails() {
-        context.sendMetric(MetricTag.OFFERS, "openId${storyUser.id}Detail")
+        sendMetric(context, MetricTag.OFFERS, "openId${storyUser.id}Detail")
         router.navigateTo(
             Screens.browserScreen(Uri.parse(storyUser.url))
         )

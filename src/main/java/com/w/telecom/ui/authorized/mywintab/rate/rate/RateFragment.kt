@@ -89,8 +89,8 @@ class RateFragment : BaseFragment<FragmentRateBinding>(),
             }
     }
 
-    override fun getBInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentRateBinding =
-        FragmentRateBinding::inflate
+    override val bInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentRateBinding
+        get() = FragmentRateBinding::inflate
 
     var callsQuotaView: QuotaView? = null
 
@@ -104,7 +104,7 @@ class RateFragment : BaseFragment<FragmentRateBinding>(),
      */
     private val rateAdapter by lazy {
         val adapter = TelecomSrvAdapter()
-        adapter.addViewHolder<RateService>(R.layout.rate_details_item) { data, _ ->
+        adapter.addViewHolder(RateService::class, R.layout.rate_details_item) { itemView, data -> with(itemView) {
             val titleTextView = this.findViewById<TextView>(R.id.tvTitle)
             titleTextView.text = data.name
             this.findViewById<ExpandableLayout>(R.id.elContent).isExpanded = data.isExpanded
@@ -137,7 +137,7 @@ class RateFragment : BaseFragment<FragmentRateBinding>(),
                     })
                 }
             }
-        }
+        } }
         adapter
     }
 
@@ -202,7 +202,7 @@ class RateFragment : BaseFragment<FragmentRateBinding>(),
         // Every quota of the chosen entry refreshes its matching quota view, not only the type
         // that labels the slider.
         bsbConstructor.onProgressChangedListener =
-            BubbleSeekBarProgressChangedListener(stateChanged = { position: Int ->
+            BubbleSeekBarProgressChangedListener(onProgressChanged = { position: Int ->
                 if (slider.size < position) return@BubbleSeekBarProgressChangedListener
                 slider[position].quotas.forEach {
                     when (it.type) {

@@ -20,7 +20,6 @@ import com.w.telecom.data.QuotaType
 import com.w.telecom.data.Rate
 import com.w.telecom.databinding.FragmentAllRatesBinding
 import com.w.telecom.di.FragmentComponent
-import com.w.telecom.ui.authorized.mywintab.FragmentRefreshListener
 import com.w.telecom.ui.base.BaseActivity
 import com.w.telecom.ui.base.BaseFragment
 import com.w.telecom.ui.base.TelecomSrvAdapter
@@ -45,8 +44,7 @@ class RatesFragment : BaseFragment<FragmentAllRatesBinding>(), RatesView, BaseAc
             addViewHolder(
                 Rate::class,
                 R.layout.rates_item,
-                { item, _ ->
-                    val view = this
+                { view, item ->
                     // These hold the quota view for each type so the slider listener can update
                     // it. If a type appears more than once, the last view of that type wins. A
                     // type that is not among the first three quotas keeps null, and its slider
@@ -115,7 +113,7 @@ class RatesFragment : BaseFragment<FragmentAllRatesBinding>(), RatesView, BaseAc
                                  // so every step lands on a slider index. For example, 4 entries
                                  // give steps 0, 1, 2 and 3.
                                  this.configBuilder?.min(0f)
-                                    ?.max(list.size - 1)
+                                    ?.max((list.size - 1).toFloat())
                                     ?.sectionCount(list.size - 1)
                                     ?.progress(0f)
                                     ?.build()
@@ -129,7 +127,7 @@ class RatesFragment : BaseFragment<FragmentAllRatesBinding>(), RatesView, BaseAc
                                 }
 
                                 onProgressChangedListener = BubbleSeekBarProgressChangedListener(
-                                    onChanged = { p ->
+                                    onProgressChanged = { p ->
                                         if (sliders.size < p) return@BubbleSeekBarProgressChangedListener
                                         sliders[p].quotas.forEach { quotaItem ->
                                             when (quotaItem.type) {
@@ -244,9 +242,8 @@ class RatesFragment : BaseFragment<FragmentAllRatesBinding>(), RatesView, BaseAc
         binding.srlContent.apply {
             setProgressBackgroundColorSchemeColor(context.getColorCompat(R.color.colorPrimary))
             setColorSchemeColors(Color.WHITE)
-            // Pulling to refresh is handled by FragmentRefreshListener with index 1 for this
-            // fragment.
-            setOnRefreshListener(FragmentRefreshListener(this@RatesFragment, 1))
+            // Pulling to refresh reloads the rates.
+            setOnRefreshListener { reloadRates(this@RatesFragment) }
         }
         binding.rvRates.adapter = adapter
         binding.rvRates.apply {

@@ -33,10 +33,10 @@ class RatesPresenter @Inject constructor(
     var currentViewForTransition: TransformationLayout? = null
 
     // Loads the rates and reports that the rates list was opened
-    public override fun b() {
+    override fun onFirstViewAttach() {
         // Loading comes before the metric, so a failing metric call cannot stop the request.
         loadRates()
-        context.sendMetric(MetricTag.RATE, "openAllRates")
+        sendMetric(context, MetricTag.RATE, "openAllRates")
     }
 
     fun backPressed() {

@@ -91,7 +91,7 @@ class AddUserFragment :
                 actionId == EditorInfo.IME_ACTION_DONE) {
                 if (fragment.binding.btnNext.isEnabled) {
                     fragment.presenter.loginPressed(
-                        phoneNumber = fragment.binding.vPhoneEnter.vPhoneValue(),
+                        phone = fragment.binding.vPhoneEnter.vPhoneValue(),
                         password = etPassword.value()
                     )
                 }
@@ -229,14 +229,14 @@ class AddUserFragment :
 
         binding.btnLogin.clicker {
             presenter.loginPressed(
-                phoneNumber = binding.vPhoneEnter.vPhoneValue(),
+                phone = binding.vPhoneEnter.vPhoneValue(),
                 password = binding.etPassword.value()
             )
         }
 
         binding.btnLoginBySms.clicker {
             presenter.loginBySmsPressed(
-                phoneNumber = binding.vPhoneEnter.vPhoneValue()
+                phone = binding.vPhoneEnter.vPhoneValue()
             )
         }
     }

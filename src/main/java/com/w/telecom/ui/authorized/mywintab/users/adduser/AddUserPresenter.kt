@@ -53,7 +53,7 @@ class AddUserPresenter @Inject constructor(
     fun loginBySmsPressed(phone: String?) {
         // A null or blank phone shows a message and sends no request.
         if (phone.isNullOrBlank()) {
-            viewState.showMessage(R.string.enter_phone.localise())
+            viewState.showMessage(localise(R.string.enter_phone))
             return
         }
         sendOtp(phone)
@@ -76,7 +76,7 @@ class AddUserPresenter @Inject constructor(
         // differently formatted spellings of one number still match.
         val phones = AppUser.users.mapNotNull { user -> user.userData?.login?.clearPhoneNumber() }
         if (phones.contains(phone.clearPhoneNumber())) {
-            viewState.changePhoneErrorStatus(true, R.string.error_that_account_is_already_added.localise())
+            viewState.changePhoneErrorStatus(true, localise(R.string.error_that_account_is_already_added))
         } else {
             isRegistered(phone)
         }
@@ -104,7 +104,7 @@ class AddUserPresenter @Inject constructor(
                         // Если номера не существует
                         repository.sendOtp(phone)
                                 .doOnSuccess {
-                                    context.sendMetric(MetricTag.USERS, "addUserSendSms")
+                                    sendMetric(context, MetricTag.USERS, "addUserSendSms")
                                     router.navigateTo(Screens.authorizedAddUserConfirmScreen(phone))
                                 }
 
@@ -122,11 +122,11 @@ class AddUserPresenter @Inject constructor(
                                 when (it) {
                                     is CLIENT_NOT_FOUND -> {
                                         // Если ошибка CLIENT_NOT_FOUND
-                                        viewState.changePhoneErrorStatus(true, R.string.error_phone_number_text_one.localise())
+                                        viewState.changePhoneErrorStatus(true, localise(R.string.error_phone_number_text_one))
                                     }
                                     is ONLY_PHYSICAL -> {
                                         // Если ошибка ONLY_PHYSICAL
-                                        viewState.changePhoneErrorStatus(true, R.string.error_phone_number_only_physical.localise())
+                                        viewState.changePhoneErrorStatus(true, localise(R.string.error_phone_number_only_physical))
                                     }
                                 }
                             }
@@ -138,7 +138,7 @@ class AddUserPresenter @Inject constructor(
                 .viewStateProgressable(viewState)
                 .handleErrorCompletable()
                 .subscribe({
-                    context.sendMetric(MetricTag.USERS, "addUserByPasswordSuccess")
+                    sendMetric(context, MetricTag.USERS, "addUserByPasswordSuccess")
                     // After a successful login the stack is replaced with the main screen, so back
                     // cannot return to this form.
                     router.newRootScreen(Screens.authorizedMainScreen())
@@ -147,7 +147,7 @@ class AddUserPresenter @Inject constructor(
                             errorHandler(it) {
                                 // Only INVALID_PASSWORD marks the password field.
                                 if (it is INVALID_PASSWORD) {
-                                    viewState.changePasswordErrorStatus(true, R.string.error_password.localise())
+                                    viewState.changePasswordErrorStatus(true, localise(R.string.error_password))
                                 }
                             }
                         })
@@ -159,7 +159,7 @@ class AddUserPresenter @Inject constructor(
                 .viewStateProgressable(viewState)
                 .handleErrorSingle()
                 .subscribe({
-                    context.sendMetric(MetricTag.USERS, "addUserSendSms")
+                    sendMetric(context, MetricTag.USERS, "addUserSendSms")
                     router.navigateTo(Screens.authorizedAddUserConfirmScreen(phone))
                 }) {
                     errorHandler(it)

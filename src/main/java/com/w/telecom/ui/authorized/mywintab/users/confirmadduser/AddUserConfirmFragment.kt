@@ -127,8 +127,8 @@ class AddUserConfirmFragment : BaseFragment<FragmentAddUserConfirmBinding>(),
     fun providePresenter(): AddUserConfirmPresenter {
         // Missing arguments become empty strings, so the presenter always receives non-null
         // values.
-        presenter.setPhone(this.arguments?.getString(PHONE) ?: "")
-        presenter.setCode(this.arguments?.getString(CODE) ?: "")
+        presenter.phone = this.arguments?.getString(PHONE) ?: ""
+        presenter.code = this.arguments?.getString(CODE) ?: ""
         return presenter
     }
 

@@ -96,14 +96,14 @@ class AddUserConfirmPresenter @Inject constructor(
     private fun onLoginSuccess() {
         // Logout state is cleared before the new root screen, which replaces the back stack.
         dataStash.clearLogout()
-        context.sendMetric(MetricTag.USERS, "addUserSuccess")
+        sendMetric(context, MetricTag.USERS, "addUserSuccess")
         router.newRootScreen(Screens.authorizedMainScreen())
     }
 
     private fun onLoginError(e: Throwable) = errorHandler(e)
 
     private fun onOtpSent(password: Password) {
-        context.sendMetric(MetricTag.USERS, "addUserResendSms")
+        sendMetric(context, MetricTag.USERS, "addUserResendSms")
         // Each successful resend starts a fresh 90-second countdown.
         startTimer(SMS_TIMER)
     }

@@ -9,6 +9,7 @@ import com.w.telecom.R
 import com.w.telecom.data.user.User
 import com.w.telecom.databinding.DialogUsersBinding
 import com.w.telecom.ui.AppUser
+import com.w.telecom.ui.base.BInflater
 import com.w.telecom.ui.base.BaseBottomSheetDialogFragment
 import com.w.telecom.ui.base.TelecomSrvAdapter
 import com.w.telecom.utils.extensions.clicker
@@ -33,7 +34,7 @@ class UsersDialog : BaseBottomSheetDialogFragment<DialogUsersBinding>() {
      */
     private val adapter: TelecomSrvAdapter by lazy {
         TelecomSrvAdapter().apply {
-            addViewHolder(User::class, R.layout.users_item, { user, i ->
+            addViewHolder(User::class, R.layout.users_item, { view, user, i -> with(view) {
                 find<TextView>(R.id.tvPhone).text = user.userData?.login?.formatPhoneNumberWithPlus()
                 // A user's alias is shown in place of the name whenever it is set.
                 find<TextView>(R.id.tvName).text = user.userData?.alias ?: user.userData?.name
@@ -44,7 +45,7 @@ class UsersDialog : BaseBottomSheetDialogFragment<DialogUsersBinding>() {
                     // current dark or light theme.
                     backgroundColor = context.getColorCompat(if (context.darkThemeEnabled()) R.color.wm_charcoal_grey_two else R.color.wm_pale_grey)
                 }
-            }) { user ->
+            } }) { user ->
                 listener?.onUserClick(user)
             }
         }

@@ -50,14 +50,14 @@ class SurveyFragment : BaseFragment<FragmentSurveyBinding>(), SurveyView, BaseAc
      */
     private val questionAdapter: TelecomSrvAdapter by lazy {
         TelecomSrvAdapter().also { adapter ->
-            adapter.addViewHolder<Question>(
+            adapter.addViewHolder(Question::class,
                 R.layout.item_survey_question,
                 { view, item, _ ->
                     val ivCheck = view.findViewById<ImageView>(R.id.ivCheck)
-                    if (item.isAnswered()) {
+                    if (item.isAnswered) {
                         ivCheck.setImageResource(R.drawable.ic_check)
                         ivCheck.makeVisible()
-                    } else if (item.required && !item.isAnswered() && showErrorRequiredQuestion) {
+                    } else if (item.required && !item.isAnswered && showErrorRequiredQuestion) {
                         ivCheck.setImageResource(R.drawable.ic_attention_round)
                         ivCheck.makeVisible()
                     } else ivCheck.makeGone()
@@ -91,7 +91,7 @@ class SurveyFragment : BaseFragment<FragmentSurveyBinding>(), SurveyView, BaseAc
         presenter.backPressed()
     }
 
-    override fun getBInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentSurveyBinding =
+    override val bInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentSurveyBinding get() =
         FragmentSurveyBinding::inflate
 
     override fun initView(
@@ -133,7 +133,7 @@ class SurveyFragment : BaseFragment<FragmentSurveyBinding>(), SurveyView, BaseAc
     }
 
     override fun inject(component: FragmentComponent) {
-        getFragmentComponent().inject(this)
+        fragmentComponent.inject(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -153,7 +153,7 @@ class SurveyFragment : BaseFragment<FragmentSurveyBinding>(), SurveyView, BaseAc
     fun providePresenter(): SurveyPresenter {
         // Missing arguments or a missing key both fall back to false, so the fragment opens as a
         // new survey.
-        presenter.setArchiveSurvey(arguments?.getBoolean(IS_ARCHIVE_SURVEY, false) ?: false)
+        presenter.isArchiveSurvey = arguments?.getBoolean(IS_ARCHIVE_SURVEY, false) ?: false
         return presenter
     }
 

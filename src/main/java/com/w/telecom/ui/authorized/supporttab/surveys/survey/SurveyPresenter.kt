@@ -53,7 +53,7 @@ class SurveyPresenter @Inject constructor(
     }
 
     fun sendSurveyPressed() {
-        createMessageDialog(context) {
+        context.createMessageDialog {
             var isAllRequiredAnswered = true
 
             (surveyDetail as NewSurveyDetail).questions
@@ -67,26 +67,26 @@ class SurveyPresenter @Inject constructor(
             dataSource(
                 WebMessage.Data(
                     type = WebMessage.MessageType.SURVEY,
-                    title = localise(if (isAllRequiredAnswered) R.string.send_survey_dialog_title else R.string.send_survey_dialog_required_error),
-                    text = if (isAllRequiredAnswered) "" else localise(R.string.send_survey_dialog_required_error_description),
-                    btnOrange = if (isAllRequiredAnswered) localise(R.string.send_survey_dialog_submit_button) else "",
-                    btnLightOrange = localise(if (isAllRequiredAnswered) R.string.send_survey_dialog_dismiss_button else R.string.ok),
-                    iconRes = if (isAllRequiredAnswered) R.drawable.ic_survey_dialog else R.drawable.ic_attention,
+                    message = localise(if (isAllRequiredAnswered) R.string.send_survey_dialog_title else R.string.send_survey_dialog_required_error),
+                    description = if (isAllRequiredAnswered) "" else localise(R.string.send_survey_dialog_required_error_description),
+                    orangeButtonText = if (isAllRequiredAnswered) localise(R.string.send_survey_dialog_submit_button) else "",
+                    lightOrangeButtonText = localise(if (isAllRequiredAnswered) R.string.send_survey_dialog_dismiss_button else R.string.ok),
+                    image = if (isAllRequiredAnswered) R.drawable.ic_survey_dialog else R.drawable.ic_attention,
                 )
             )
 
             btnOrangeClickListener {
                 // With no survey loaded this yields the text "null" as the id.
                 val surveyId = surveyDetail?.id.toString()
-                viewStateProgressable(
-                    repository.sendSurvey(
+                repository
+                    .sendSurvey(
                         surveyId,
                         SurveyBody(dataStash.savedAnswers.toTypedArray())
-                    ),
+                    ).viewStateProgressable(
                     viewState
                 )
                     .handleErrorCompletable()
-                    .subscriber(onComplete = { backPressed() })
+                    .subscriber(success = { backPressed() })
             }
             // dismissing only closes the dialog
             btnLightOrangeClickListener { }

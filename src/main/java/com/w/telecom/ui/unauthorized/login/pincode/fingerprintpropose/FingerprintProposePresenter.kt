@@ -15,12 +15,12 @@ class FingerprintProposePresenter @Inject constructor() : BasePresenter<Fingerpr
     }
 
     /**
-     * Saves secure as true through AppUser.shared, then exits the same way as the skip button. The
-     * local secure read is not used.
+     * Turns fingerprint login on through AppUser.shared, then exits the same way as the skip
+     * button. The local secure read is not used.
      */
     fun btnYesPressed() {
         val secure = AppUser.secure
-        AppUser.shared.editSecure(secure = true)
+        AppUser.shared.editSecure(isUseBio = true)
         backPressed()
     }
 

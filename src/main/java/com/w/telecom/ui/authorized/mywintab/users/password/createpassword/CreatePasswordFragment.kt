@@ -33,11 +33,11 @@ class CreatePasswordFragment : BaseFragment<FragmentCreatePasswordAuthorizedBind
     @InjectPresenter
     lateinit var presenter: CreatePasswordPresenter
 
-    override fun getBInflater(): (
+    override val bInflater: (
             inflater: LayoutInflater,
             container: ViewGroup?,
             attachToRoot: Boolean
-    ) -> FragmentCreatePasswordAuthorizedBinding {
+    ) -> FragmentCreatePasswordAuthorizedBinding get() {
         return FragmentCreatePasswordAuthorizedBinding::inflate
     }
 

@@ -37,7 +37,7 @@ class CreatePasswordPresenter @Inject constructor(
             .handleErrorCompletable()
             .subscribe({
                 // Closing the success dialog leaves the screen through the same exit as back.
-                context.showSuccessDialog(R.string.user_create_password_success.localise()) { backPressed() }
+                context.showSuccessDialog(localise(R.string.user_create_password_success)) { backPressed() }
                 sendMetric(context, MetricTag.USERS, "createPassword")
             }, { errorHandler(it) })
             .addTo(disposables)

@@ -145,12 +145,12 @@ class CreatePasswordViewState : MvpViewState<CreatePasswordView>(), CreatePasswo
     }
 
     /**
-     * onClick may be null, and the view receives it unchanged.
+     * The view receives onClick unchanged.
      */
     inner class ShowSnackViewCommand(
         val title: String,
         val body: String,
-        val onClick: (() -> Unit)?
+        val onClick: () -> Unit
     ) :
         ViewCommand<CreatePasswordView>(OneExecutionStateStrategy::class.java, "showSnackView") {
         override fun apply(view: CreatePasswordView) {
@@ -158,7 +158,7 @@ class CreatePasswordViewState : MvpViewState<CreatePasswordView>(), CreatePasswo
         }
     }
 
-    override fun showSnackView(title: String, body: String, onClick: (() -> Unit)?) {
+    override fun showSnackView(title: String, body: String, onClick: () -> Unit) {
         val command = ShowSnackViewCommand(title, body, onClick)
         mViewCommands.beforeApply(command)
         if (hasNotView()) {

@@ -135,7 +135,7 @@ class ConfirmSignDocFragment : BaseFragment<FragmentConfirmSignDocBinding>(),
         component.inject(this)
     }
 
-    override fun getBInflater(): (
+    override val bInflater: (
         LayoutInflater,
         ViewGroup?,
         Boolean

@@ -88,7 +88,7 @@ class ConfirmSignDocPresenter
                         // status, not only a wrong code, produces the wrong-code message.
                         try {
                             context.createMessageDialog {
-                                setCancelable(true)
+                                cancelable = true
                                 dataSource(
                                     WebMessage.Data(
                                         WebMessage.MessageType.CONFIRM_FAIL_GOS_USLUGI,
@@ -115,7 +115,7 @@ class ConfirmSignDocPresenter
                         }
                     } else {
                         context.createMessageDialog {
-                            setCancelable(true)
+                            cancelable = true
                             dataSource(
                                 WebMessage.Data(
                                     WebMessage.MessageType.CONFIRM_FAIL_GOS_USLUGI,
@@ -173,6 +173,6 @@ class ConfirmSignDocPresenter
     }
 
     // Reports a sub-event under the GOS metric tag.
-    fun sendGosUslugiEvents(subEvent: String) = context.sendMetric(MetricTag.GOS, subEvent)
+    fun sendGosUslugiEvents(subEvent: String) = sendMetric(context, MetricTag.GOS, subEvent)
 
 }

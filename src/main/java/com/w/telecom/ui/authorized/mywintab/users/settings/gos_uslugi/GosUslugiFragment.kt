@@ -68,12 +68,12 @@ class GosUslugiFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        activity?.fullScreenMode(on = false)
+        activity?.fullScreenMode(isEnabled = false)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        activity?.fullScreenMode(on = false)
+        activity?.fullScreenMode(isEnabled = false)
     }
 
     override fun onDestroyView() {
@@ -163,7 +163,7 @@ class GosUslugiFragment :
         ------------------ IMAGE BACK ------------------
          */
         binding.ivBack.updatePadding(
-            top = binding.ivBack.paddingTop + requireContext().getStatusBarHeight()
+            paddingTop = binding.ivBack.paddingTop + requireContext().getStatusBarHeight()
         )
 
         binding.ivBack.clicker {
@@ -179,7 +179,7 @@ class GosUslugiFragment :
         val url = arguments?.getString(URL) ?: ""
 
         return presenter.apply {
-            setUrl(url)
+            this.url = url
         }
     }
 

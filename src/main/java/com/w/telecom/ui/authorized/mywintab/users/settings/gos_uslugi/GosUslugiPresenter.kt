@@ -12,7 +12,7 @@ import javax.inject.Inject
 class GosUslugiPresenter @Inject constructor() : BasePresenter<GosUslugiView>() {
 
     /**
-     * Must be assigned before initializeView runs, or reading it throws
+     * Must be assigned before onFirstViewAttach runs, or reading it throws
      * UninitializedPropertyAccessException.
      */
     lateinit var url: String
@@ -20,10 +20,10 @@ class GosUslugiPresenter @Inject constructor() : BasePresenter<GosUslugiView>() 
 
 
     private fun sendGosUslugiEvents(subEvent: String) {
-        context.sendMetric(MetricTag.GOS, subEvent)
+        sendMetric(context, MetricTag.GOS, subEvent)
     }
 
-    override fun initializeView() {
+    override fun onFirstViewAttach() {
         viewState.initView(url)
     }
 

@@ -183,7 +183,7 @@ class GosValidateFragment : BaseFragment<FragmentGosValidateBinding>(), GosValid
         startActivity(intent)
     }
 
-    override fun getBInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentGosValidateBinding {
+    override val bInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentGosValidateBinding get() {
         return FragmentGosValidateBinding::inflate
     }
 

@@ -46,8 +46,8 @@ class GosValidatePresenter @Inject constructor() : BasePresenter<GosValidateView
     }
 
     fun backPressed() {
-        createMessageDialog(context) {
-            setCancelable(true)
+        context.createMessageDialog {
+            cancelable = true
             dataSource(
                 WebMessage.Data(
                     WebMessage.MessageType.STOP_GOS_USLUGI,

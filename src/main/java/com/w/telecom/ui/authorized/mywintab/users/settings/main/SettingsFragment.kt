@@ -169,7 +169,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>(),
     @ProvidePresenter
     fun providePresenter(): SettingsPresenter {
         // Absent arguments default to false.
-        presenter.setDeepLinkNavigation(arguments?.getBoolean(IS_DEEP_LINK_NAVIGATION, false) ?: false)
+        presenter.isDeepLinkNavigation = arguments?.getBoolean(IS_DEEP_LINK_NAVIGATION, false) ?: false
         return presenter
     }
 

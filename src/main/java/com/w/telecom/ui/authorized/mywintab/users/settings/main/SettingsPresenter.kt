@@ -73,7 +73,7 @@ class SettingsPresenter @Inject constructor(
   /**
    * An unconfirmed user always refetches the auth URL. For a confirmed user, a null url also
    * fetches it, and only the error dialog differs. A non-null url instead shows the limit dialog
-   * with the url passed as phoneNumber.
+   * with the url passed as dateEnd.
    */
   fun getAuthUrl(url: String? = null, isUnconfirmed: Boolean) {
     when {
@@ -102,25 +102,25 @@ class SettingsPresenter @Inject constructor(
           .addTo(disposables)
       }
       else -> {
-        createMessageDialog(context) {
-          setCancelable(true)
+        context.createMessageDialog {
+          cancelable = true
 
           dataSource(WebMessage.Data(
             type = WebMessage.MessageType.CONFIRM_LIMIT_GOS_USLUGI,
-            title = context.getString(R.string.gos_uslugi_dialog_confirm_limit_title),
+            message = context.getString(R.string.gos_uslugi_dialog_confirm_limit_title),
             description = context.getString(R.string.gos_uslugi_dialog_confirm_limit_description),
-            btnOrangeTxt = "",
-            btnLightOrangeTxt = context.getString(R.string.gos_uslugi_dialog_confirm_understood_btn),
-            iconId = R.drawable.new_gu_icon_error,
-            phoneNumber = url
+            orangeButtonText = "",
+            lightOrangeButtonText = context.getString(R.string.gos_uslugi_dialog_confirm_understood_btn),
+            image = R.drawable.new_gu_icon_error,
+            dateEnd = url
           ))
 
           btnOrangeClickListener {
-            hideDialog()
+            dialog?.dismiss()
           }
 
           btnLightOrangeClickListener {
-            hideDialog()
+            dialog?.dismiss()
           }
 
           ivCloseClickListener {
@@ -175,8 +175,8 @@ class SettingsPresenter @Inject constructor(
   }
 
   fun showSalonsDialog() {
-    createMessageDialog(context) {
-      setCancelable(true)
+    context.createMessageDialog {
+      cancelable = true
 
       dataSource(WebMessage.Data(
         WebMessage.MessageType.UNCOMFIRMED_GOS_USLUGI,
@@ -185,19 +185,19 @@ class SettingsPresenter @Inject constructor(
         context.getString(R.string.gos_uslugi_dialog_unconfirmed_data_link_sim_text),
         context.getString(R.string.close),
         R.drawable.new_gu_icon_error,
-        isCompleteDifferentData = true
+        isOrangeBtnLikeLink = true
       ))
 
       btnOrangeClickListener {
-        hideDialog()
+        dialog?.dismiss()
       }
 
       btnLightOrangeClickListener {
-        hideDialog()
+        dialog?.dismiss()
       }
 
       ivCloseClickListener {
-        hideDialog()
+        dialog?.dismiss()
       }
 
       ivCloseVisibility(true)
@@ -218,19 +218,19 @@ class SettingsPresenter @Inject constructor(
       response.isConfirmedEsia -> {
         viewState.isConfirmed(
           status = ConfirmedStatus.CONFIRMED,
-          date = response.confirmedEsiaDate
+          confirmedDate = response.confirmedEsiaDate
         )
       }
       response.isProcessConfirmedEsia -> {
         viewState.isConfirmed(
           status = ConfirmedStatus.IN_PROGRESS,
-          date = response.confirmedEsiaDate
+          confirmedDate = response.confirmedEsiaDate
         )
       }
       else -> {
         viewState.isConfirmed(
           status = ConfirmedStatus.UNCONFIRMED,
-          date = response.confirmedEsiaDate
+          confirmedDate = response.confirmedEsiaDate
         )
       }
     }
@@ -274,16 +274,16 @@ class SettingsPresenter @Inject constructor(
     when (error) {
       is HttpException -> {
         try {
-          createMessageDialog(context) {
-            setCancelable(true)
+          context.createMessageDialog {
+            cancelable = true
 
             dataSource(WebMessage.Data(
               type = WebMessage.MessageType.SOMETHING_WRONG_DIALOG,
-              title = context.getString(R.string.gos_uslugi_try_again_dialog_title),
+              message = context.getString(R.string.gos_uslugi_try_again_dialog_title),
               description = context.getString(R.string.gos_uslugi_try_again_dialog_description),
-              btnOrangeTxt = "",
-              btnLightOrangeTxt = context.getString(R.string.gos_uslugi_dialog_confirm_understood_btn),
-              iconId = R.drawable.ic_something_wrong
+              orangeButtonText = "",
+              lightOrangeButtonText = context.getString(R.string.gos_uslugi_dialog_confirm_understood_btn),
+              image = R.drawable.ic_something_wrong
             ))
 
             btnLightOrangeClickListener {
@@ -303,28 +303,28 @@ class SettingsPresenter @Inject constructor(
             it.show()
           }
         } catch (ex: JSONException) {
-          createMessageDialog(context) {
-            setCancelable(true)
+          context.createMessageDialog {
+            cancelable = true
 
             dataSource(WebMessage.Data(
               type = WebMessage.MessageType.SOMETHING_WRONG_DIALOG,
-              title = context.getString(R.string.gos_uslugi_try_again_dialog_title),
+              message = context.getString(R.string.gos_uslugi_try_again_dialog_title),
               description = context.getString(R.string.gos_uslugi_try_again_dialog_description),
-              btnOrangeTxt = "",
-              btnLightOrangeTxt = context.getString(R.string.gos_uslugi_dialog_confirm_understood_btn),
-              iconId = R.drawable.ic_something_wrong
+              orangeButtonText = "",
+              lightOrangeButtonText = context.getString(R.string.gos_uslugi_dialog_confirm_understood_btn),
+              image = R.drawable.ic_something_wrong
             ))
 
             btnLightOrangeClickListener {
-              hideDialog()
+              dialog?.dismiss()
             }
 
             ivCloseClickListener {
-              hideDialog()
+              dialog?.dismiss()
             }
 
             btnChatClickListener {
-              hideDialog()
+              dialog?.dismiss()
             }
 
             ivCloseVisibility(true)
@@ -334,28 +334,28 @@ class SettingsPresenter @Inject constructor(
         }
       }
       else -> {
-        createMessageDialog(context) {
-          setCancelable(true)
+        context.createMessageDialog {
+          cancelable = true
 
           dataSource(WebMessage.Data(
             type = WebMessage.MessageType.SOMETHING_WRONG_DIALOG,
-            title = context.getString(R.string.gos_uslugi_try_again_dialog_title),
+            message = context.getString(R.string.gos_uslugi_try_again_dialog_title),
             description = context.getString(R.string.gos_uslugi_try_again_dialog_description),
-            btnOrangeTxt = "",
-            btnLightOrangeTxt = context.getString(R.string.gos_uslugi_dialog_confirm_understood_btn),
-            iconId = R.drawable.ic_something_wrong
+            orangeButtonText = "",
+            lightOrangeButtonText = context.getString(R.string.gos_uslugi_dialog_confirm_understood_btn),
+            image = R.drawable.ic_something_wrong
           ))
 
           btnLightOrangeClickListener {
-            hideDialog()
+            dialog?.dismiss()
           }
 
           ivCloseClickListener {
-            hideDialog()
+            dialog?.dismiss()
           }
 
           btnChatClickListener {
-            hideDialog()
+            dialog?.dismiss()
           }
 
           ivCloseVisibility(true)
@@ -373,28 +373,28 @@ class SettingsPresenter @Inject constructor(
     when (error) {
       is HttpException -> {
         try {
-          createMessageDialog(context) {
-            setCancelable(true)
+          context.createMessageDialog {
+            cancelable = true
 
             dataSource(WebMessage.Data(
               type = WebMessage.MessageType.SOMETHING_WRONG_DIALOG,
-              title = context.getString(R.string.gos_uslugi_try_again_dialog_title),
+              message = context.getString(R.string.gos_uslugi_try_again_dialog_title),
               description = context.getString(R.string.gos_uslugi_try_again_dialog_description),
-              btnOrangeTxt = "",
-              btnLightOrangeTxt = context.getString(R.string.gos_uslugi_dialog_confirm_understood_btn),
-              iconId = R.drawable.ic_something_wrong
+              orangeButtonText = "",
+              lightOrangeButtonText = context.getString(R.string.gos_uslugi_dialog_confirm_understood_btn),
+              image = R.drawable.ic_something_wrong
             ))
 
             btnLightOrangeClickListener {
-              hideDialog()
+              dialog?.dismiss()
             }
 
             ivCloseClickListener {
-              hideDialog()
+              dialog?.dismiss()
             }
 
             btnChatClickListener {
-              hideDialog()
+              dialog?.dismiss()
             }
 
             ivCloseVisibility(true)
@@ -402,28 +402,28 @@ class SettingsPresenter @Inject constructor(
             it.show()
           }
         } catch (ex: JSONException) {
-          createMessageDialog(context) {
-            setCancelable(true)
+          context.createMessageDialog {
+            cancelable = true
 
             dataSource(WebMessage.Data(
               type = WebMessage.MessageType.SOMETHING_WRONG_DIALOG,
-              title = context.getString(R.string.gos_uslugi_try_again_dialog_title),
+              message = context.getString(R.string.gos_uslugi_try_again_dialog_title),
               description = context.getString(R.string.gos_uslugi_try_again_dialog_description),
-              btnOrangeTxt = "",
-              btnLightOrangeTxt = context.getString(R.string.gos_uslugi_dialog_confirm_understood_btn),
-              iconId = R.drawable.ic_something_wrong
+              orangeButtonText = "",
+              lightOrangeButtonText = context.getString(R.string.gos_uslugi_dialog_confirm_understood_btn),
+              image = R.drawable.ic_something_wrong
             ))
 
             btnLightOrangeClickListener {
-              hideDialog()
+              dialog?.dismiss()
             }
 
             ivCloseClickListener {
-              hideDialog()
+              dialog?.dismiss()
             }
 
             btnChatClickListener {
-              hideDialog()
+              dialog?.dismiss()
             }
 
             ivCloseVisibility(true)
@@ -433,28 +433,28 @@ class SettingsPresenter @Inject constructor(
         }
       }
       else -> {
-        createMessageDialog(context) {
-          setCancelable(true)
+        context.createMessageDialog {
+          cancelable = true
 
           dataSource(WebMessage.Data(
             type = WebMessage.MessageType.SOMETHING_WRONG_DIALOG,
-            title = context.getString(R.string.gos_uslugi_try_again_dialog_title),
+            message = context.getString(R.string.gos_uslugi_try_again_dialog_title),
             description = context.getString(R.string.gos_uslugi_try_again_dialog_description),
-            btnOrangeTxt = "",
-            btnLightOrangeTxt = context.getString(R.string.gos_uslugi_dialog_confirm_understood_btn),
-            iconId = R.drawable.ic_something_wrong
+            orangeButtonText = "",
+            lightOrangeButtonText = context.getString(R.string.gos_uslugi_dialog_confirm_understood_btn),
+            image = R.drawable.ic_something_wrong
           ))
 
           btnLightOrangeClickListener {
-            hideDialog()
+            dialog?.dismiss()
           }
 
           ivCloseClickListener {
-            hideDialog()
+            dialog?.dismiss()
           }
 
           btnChatClickListener {
-            hideDialog()
+            dialog?.dismiss()
           }
 
           ivCloseVisibility(true)
@@ -479,29 +479,29 @@ class SettingsPresenter @Inject constructor(
       } else {
         list.add(response)
       }
-      createMessageDialog(context) {
-        setCancelable(true)
+      context.createMessageDialog {
+        cancelable = true
 
         dataSource(WebMessage.Data(
           type = WebMessage.MessageType.DETAIL_ERROR_DIALOG,
-          title = context.getString(R.string.gos_uslugi_detail_dialog_title),
+          message = context.getString(R.string.gos_uslugi_detail_dialog_title),
           description = context.getString(R.string.gos_uslugi_detail_dialog_description),
-          btnOrangeTxt = context.getString(R.string.gos_uslugi_detail_dialog_btn),
-          btnLightOrangeTxt = context.getString(R.string.gos_uslugi_detail_dialog_alter_btn),
-          iconId = R.drawable.new_gu_icon_error,
-          list = list
+          orangeButtonText = context.getString(R.string.gos_uslugi_detail_dialog_btn),
+          lightOrangeButtonText = context.getString(R.string.gos_uslugi_detail_dialog_alter_btn),
+          image = R.drawable.new_gu_icon_error,
+          errorList = list
         ))
 
         btnLightOrangeClickListener {
-          hideDialog()
+          dialog?.dismiss()
         }
 
         btnOrangeClickListener {
-          hideDialog()
+          dialog?.dismiss()
         }
 
         ivCloseClickListener {
-          hideDialog()
+          dialog?.dismiss()
         }
 
         ivCloseVisibility(true)
@@ -509,28 +509,28 @@ class SettingsPresenter @Inject constructor(
         it.show()
       }
     } else {
-      createMessageDialog(context) {
-        setCancelable(true)
+      context.createMessageDialog {
+        cancelable = true
 
         dataSource(WebMessage.Data(
           type = WebMessage.MessageType.SOMETHING_WRONG_DIALOG,
-          title = context.getString(R.string.gos_uslugi_try_again_dialog_title),
+          message = context.getString(R.string.gos_uslugi_try_again_dialog_title),
           description = context.getString(R.string.gos_uslugi_try_again_dialog_description),
-          btnOrangeTxt = "",
-          btnLightOrangeTxt = context.getString(R.string.gos_uslugi_dialog_confirm_understood_btn),
-          iconId = R.drawable.ic_something_wrong
+          orangeButtonText = "",
+          lightOrangeButtonText = context.getString(R.string.gos_uslugi_dialog_confirm_understood_btn),
+          image = R.drawable.ic_something_wrong
         ))
 
         btnLightOrangeClickListener {
-          hideDialog()
+          dialog?.dismiss()
         }
 
         ivCloseClickListener {
-          hideDialog()
+          dialog?.dismiss()
         }
 
         btnChatClickListener {
-          hideDialog()
+          dialog?.dismiss()
         }
 
         ivCloseVisibility(true)
@@ -594,24 +594,24 @@ class SettingsPresenter @Inject constructor(
             context.getString(R.string.gos_uslugi_personal_personal_data_link)
           ))
         } else {
-          createMessageDialog(context) {
-            setCancelable(true)
+          context.createMessageDialog {
+            cancelable = true
 
             dataSource(WebMessage.Data(
               type = WebMessage.MessageType.CONFIRM_SUCCESS_GOS_USLUGI,
-              title = context.getString(R.string.gos_uslugi_dialog_success_title),
+              message = context.getString(R.string.gos_uslugi_dialog_success_title),
               description = "",
-              btnOrangeTxt = context.getString(R.string.gos_uslugi_dialog_success_btn),
-              btnLightOrangeTxt = "",
-              iconId = R.drawable.new_g_u_icon_success
+              orangeButtonText = context.getString(R.string.gos_uslugi_dialog_success_btn),
+              lightOrangeButtonText = "",
+              image = R.drawable.new_g_u_icon_success
             ))
 
             btnOrangeClickListener {
-              hideDialog()
+              dialog?.dismiss()
             }
 
             ivCloseClickListener {
-              hideDialog()
+              dialog?.dismiss()
             }
 
             ivCloseVisibility(true)
@@ -671,29 +671,29 @@ class SettingsPresenter @Inject constructor(
           when (response.isCompleteDifferentData) {
             true -> {
               sendGosUslugiEvents("full.mismatch")
-              createMessageDialog(context) {
-                setCancelable(true)
+              context.createMessageDialog {
+                cancelable = true
 
                 dataSource(WebMessage.Data(
                   type = WebMessage.MessageType.CONFIRM_FAIL_ANOTHER_USER_GOS_USLUGI,
-                  title = context.getString(R.string.gos_uslugi_dialog_unconfirmed_data_title),
+                  message = context.getString(R.string.gos_uslugi_dialog_unconfirmed_data_title),
                   description = context.getString(R.string.gos_uslugi_dialog_unconfirmed_data_anotherUser_description),
-                  btnOrangeTxt = context.getString(R.string.gos_uslugi_dialog_unconfirmed_data_link_sim_text),
-                  btnLightOrangeTxt = context.getString(R.string.close),
-                  iconId = R.drawable.new_gu_icon_error,
-                  isCompleteDifferentData = true
+                  orangeButtonText = context.getString(R.string.gos_uslugi_dialog_unconfirmed_data_link_sim_text),
+                  lightOrangeButtonText = context.getString(R.string.close),
+                  image = R.drawable.new_gu_icon_error,
+                  isOrangeBtnLikeLink = true
                 ))
 
                 btnOrangeClickListener {
-                  hideDialog()
+                  dialog?.dismiss()
                 }
 
                 btnLightOrangeClickListener {
-                  hideDialog()
+                  dialog?.dismiss()
                 }
 
                 ivCloseClickListener {
-                  hideDialog()
+                  dialog?.dismiss()
                 }
 
                 ivCloseVisibility(true)
@@ -703,29 +703,29 @@ class SettingsPresenter @Inject constructor(
             }
             else -> {
               sendGosUslugiEvents("gos.mismatch")
-              createMessageDialog(context) {
-                setCancelable(true)
+              context.createMessageDialog {
+                cancelable = true
 
                 dataSource(WebMessage.Data(
                   type = WebMessage.MessageType.CONFIRM_FAIL_GOS_USLUGI,
-                  title = context.getString(R.string.gos_uslugi_dialog_cantconfirm_data_title),
+                  message = context.getString(R.string.gos_uslugi_dialog_cantconfirm_data_title),
                   description = context.getString(R.string.gos_uslugi_dialog_cantconfirm_data_description),
-                  btnOrangeTxt = context.getString(R.string.gos_uslugi_dialog_unconfirmed_data_link_sim_text),
-                  btnLightOrangeTxt = context.getString(R.string.close),
-                  iconId = R.drawable.new_gu_icon_error,
-                  isCompleteDifferentData = true
+                  orangeButtonText = context.getString(R.string.gos_uslugi_dialog_unconfirmed_data_link_sim_text),
+                  lightOrangeButtonText = context.getString(R.string.close),
+                  image = R.drawable.new_gu_icon_error,
+                  isOrangeBtnLikeLink = true
                 ))
 
                 btnOrangeClickListener {
-                  hideDialog()
+                  dialog?.dismiss()
                 }
 
                 btnLightOrangeClickListener {
-                  hideDialog()
+                  dialog?.dismiss()
                 }
 
                 ivCloseClickListener {
-                  hideDialog()
+                  dialog?.dismiss()
                 }
 
                 ivCloseVisibility(true)
@@ -743,39 +743,39 @@ class SettingsPresenter @Inject constructor(
   }
 
   fun showConfirmationInProgressDialog(url: String) {
-    createMessageDialog(context) {
+    context.createMessageDialog {
       // These calls run inside the dialog builder, so the "update" metric and the confirmation
       // re-check start while the dialog is being built, before it is shown. The explicit receiver
       // selects the presenter's own members.
       this@SettingsPresenter.sendGosUslugiEvents("update")
       this@SettingsPresenter.isEsiaConfirmed()
 
-      setCancelable(true)
+      cancelable = true
 
       dataSource(WebMessage.Data(
         type = WebMessage.MessageType.CONFIRM_GOS_IN_PROGRESS,
-        title = context.getString(R.string.gos_uslugi_dialog_confirm_in_progress_title),
+        message = context.getString(R.string.gos_uslugi_dialog_confirm_in_progress_title),
         description = context.getString(R.string.gos_uslugi_dialog_confirm_in_progress_description),
-        btnOrangeTxt = context.getString(R.string.gos_uslugi_dialog_success_btn),
-        btnLightOrangeTxt = "",
-        iconId = R.drawable.new_gu_icon_in_progress,
-        url = url
+        orangeButtonText = context.getString(R.string.gos_uslugi_dialog_success_btn),
+        lightOrangeButtonText = "",
+        image = R.drawable.new_gu_icon_in_progress,
+        signDocUrl = url
       ))
 
       btnLightOrangeClickListener {
-        hideDialog()
+        dialog?.dismiss()
       }
 
       btnOrangeClickListener {
-        hideDialog()
+        dialog?.dismiss()
       }
 
       btnFileClickListener {
-        hideDialog()
+        dialog?.dismiss()
       }
 
       ivCloseClickListener {
-        hideDialog()
+        dialog?.dismiss()
       }
 
       ivCloseVisibility(true)

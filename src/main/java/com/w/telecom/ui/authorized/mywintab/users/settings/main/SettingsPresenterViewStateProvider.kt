@@ -9,6 +9,6 @@ import com.arellomobile.mvp.viewstate.MvpViewState
  */
 class `SettingsPresenter$$ViewStateProvider` : ViewStateProvider() {
     override fun getViewState(): MvpViewState<out MvpView> {
-        return `SettingsView$$State`()
+        return SettingsViewState()
     }
 }

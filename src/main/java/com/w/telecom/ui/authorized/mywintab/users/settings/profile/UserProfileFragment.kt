@@ -103,7 +103,7 @@ class UserProfileFragment : BaseFragment<FragmentUserProfileBinding>(), UserProf
             includeToolbar.ivBack.clicker(presenter::backPressed)
             btnSave.clicker {
                 (activity as MainActivity).hideKeyboard()
-                presenter.savePressed(email = etEmail.value(), name = etFio.value())
+                presenter.savePressed(email = etEmail.value(), alias = etFio.value())
             }
             btnLogout.clicker(presenter::logoutPressed)
         }
@@ -170,9 +170,9 @@ class UserProfileFragment : BaseFragment<FragmentUserProfileBinding>(), UserProf
     @ProvidePresenter
     fun providePresenter(): UserProfilePresenter = presenter.apply {
         // The cast fails if USER is missing or null, although newInstance accepts a null user.
-        setUser(arguments?.get(USER) as User)
+        user = arguments?.get(USER) as User
         // A missing flag counts as false, which also covers a fragment created without arguments.
-        setDeepLinkNavigation(arguments?.getBoolean(IS_DEEP_LINK_NAVIGATION, false) ?: false)
+        isDeepLinkNavigation = arguments?.getBoolean(IS_DEEP_LINK_NAVIGATION, false) ?: false
     }
 
     companion object {

@@ -95,18 +95,18 @@ class UserProfilePresenter @Inject constructor(private val repository: UserRepos
 
 	private fun showSuccessDialog() {
 		context.createMessageDialog {
-			setCancelable(true)
+			cancelable = true
 			dataSource(WebMessage.Data(
-					status = MessageType.SUCCESS,
+					type = MessageType.SUCCESS,
 					message = localise(R.string.dialog_message_user_profile_changed),
-					data = "",
-					btnOrangeText = "",
-					btnLightOrangeText = localise(R.string.ok)
+					description = "",
+					orangeButtonText = "",
+					lightOrangeButtonText = localise(R.string.ok)
 			))
 			btnLightOrangeClickListener { dialog?.dismiss() }
 			// Cancelling the dialog with back or an outside touch leaves the screen. The OK button
 			// only dismisses it.
-			setOnCancelListener { backPressed() }
+			onCancelListener = { backPressed() }
 		}.show()
 	}
 
@@ -159,14 +159,14 @@ class UserProfilePresenter @Inject constructor(private val repository: UserRepos
 	}
 
 	private fun onUserUpdated() {
-		context.sendMetric(MetricTag.USERS, "updateProfile")
+		sendMetric(context, MetricTag.USERS, "updateProfile")
 		user.userData?.let { viewState.initView(it) }
 		showSuccessDialog()
 	}
 
 	private fun saveAliasForUser(alias: String) {
 		user.userData?.let { userData ->
-			saveUserAliasFor(alias, userData.id)
+			alias.saveUserAliasFor(userData.id)
 		}
 	}
 
@@ -174,7 +174,7 @@ class UserProfilePresenter @Inject constructor(private val repository: UserRepos
 		errorHandler(e)
 	}
 
-	override fun initFields() {
+	override fun onFirstViewAttach() {
 		newEmail = user.userData?.email ?: ""
 		newAlias = when {
 			// Falls back to the name when the alias is null or empty, matching the comparison in
@@ -194,13 +194,13 @@ class UserProfilePresenter @Inject constructor(private val repository: UserRepos
 	fun logoutPressed() {
 		context.createMessageDialog {
 			dataSource(WebMessage.Data(
-					status = MessageType.LOGOUT,
+					type = MessageType.LOGOUT,
 					message = localise(R.string.dialog_message_logout_title),
-					data = AppUser.current()?.userData?.login?.formatPhoneNumberWithPlus()
+					description = AppUser.current()?.userData?.login?.formatPhoneNumberWithPlus()
 							?: "",
-					btnOrangeText = localise(R.string.yes),
-					btnLightOrangeText = localise(R.string.cancel),
-					icon = R.drawable.ic_logout
+					orangeButtonText = localise(R.string.yes),
+					lightOrangeButtonText = localise(R.string.cancel),
+					image = R.drawable.ic_logout
 			))
 			btnOrangeClickListener { logout() }
 			btnLightOrangeClickListener { }

@@ -36,11 +36,11 @@ class UserSecurityFragment : BaseFragment<FragmentUserSecurityBinding>(), UserSe
 
     /**
      * The flag is read from arguments before the presenter is handed to the framework, so it is
-     * set before onFirstAttach; missing arguments count as false.
+     * set before onFirstViewAttach; missing arguments count as false.
      */
     @ProvidePresenter
     fun providePresenter(): UserSecurityPresenter {
-        presenter.setDeepLinkNavigation(arguments?.getBoolean(IS_DEEP_LINK_NAVIGATION, false) ?: false)
+        presenter.isDeepLinkNavigation = arguments?.getBoolean(IS_DEEP_LINK_NAVIGATION, false) ?: false
         return presenter
     }
 

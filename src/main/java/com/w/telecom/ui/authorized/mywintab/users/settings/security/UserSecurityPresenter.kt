@@ -14,7 +14,7 @@ class UserSecurityPresenter @Inject constructor() : BasePresenter<UserSecurityVi
     /**
      * Runs once per presenter, not on every reattach; later views get the state by replay.
      */
-    override fun onFirstAttach() {
+    override fun onFirstViewAttach() {
         initView()
     }
 

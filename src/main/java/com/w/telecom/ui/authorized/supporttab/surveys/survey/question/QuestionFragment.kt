@@ -58,9 +58,9 @@ class QuestionFragment: BaseFragment<FragmentSurveyQuestionBinding>(),
     fun providePresenter(): QuestionPresenter {
         // A missing argument, or one passed as null to newInstance, falls back to a non-archive
         // survey.
-        presenter.setArchiveSurvey(arguments?.getBoolean(IS_ARCHIVE_SURVEY, false) ?:false)
+        presenter.isArchiveSurvey = arguments?.getBoolean(IS_ARCHIVE_SURVEY, false) ?:false
         // A missing or null start question falls back to 0.
-        presenter.setStartQuestion(arguments?.getInt(START_QUESTION, 0) ?:0)
+        presenter.startQuestion = arguments?.getInt(START_QUESTION, 0) ?:0
         return presenter
     }
 

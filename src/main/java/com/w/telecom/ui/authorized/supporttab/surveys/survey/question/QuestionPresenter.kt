@@ -225,14 +225,14 @@ class QuestionPresenter @Inject constructor(
             dataSource(
                 WebMessage.Data(
                     type = WebMessage.MessageType.SURVEY,
-                    title = if (isRequiredFilled) localise(R.string.send_survey_dialog_title) else localise(
+                    message = if (isRequiredFilled) localise(R.string.send_survey_dialog_title) else localise(
                         R.string.send_survey_dialog_required_error
                     ),
-                    subtitle = if (isRequiredFilled) "" else localise(
+                    description = if (isRequiredFilled) "" else localise(
                         R.string.send_survey_dialog_required_error_description
                     ),
-                    orangeBtnTitle = if (isRequiredFilled) localise(R.string.send_survey_dialog_submit_button) else "",
-                    lightOrangeBtnTitle = if (isRequiredFilled) localise(
+                    orangeButtonText = if (isRequiredFilled) localise(R.string.send_survey_dialog_submit_button) else "",
+                    lightOrangeButtonText = if (isRequiredFilled) localise(
                         R.string.send_survey_dialog_dismiss_button
                     ) else localise(R.string.ok),
                     image = if (isRequiredFilled) R.drawable.ic_survey_dialog else R.drawable.ic_attention

@@ -80,30 +80,30 @@ class QuestionFactory(private val context: Context) {
         when (type) {
             CHECK_BOX -> {
                 // CHECK_BOX delivers Triple(choiceId, answerText, null).
-                CheckBoxView.getInstance(context).setListener { choiceId, answerText ->
+                CheckBoxView.getInstance(context).listener = { choiceId, answerText ->
                     listener(type, Triple(choiceId, answerText, null))
                 }
             }
             MIXED -> {
                 // MIXED delivers Triple(textIncluded, choiceId, answerText); the order differs
                 // from CHECK_BOX, so receivers must branch on type before reading slots.
-                MixedAnswerView.getInstance(context).setListener { textIncluded, choiceId, answerText ->
+                MixedAnswerView.getInstance(context).listener = { textIncluded, choiceId, answerText ->
                     listener(type, Triple(textIncluded, choiceId, answerText))
                 }
             }
             RADIO_BUTTON -> {
-                RadioGroupView.getInstance(context).setListener {
+                RadioGroupView.getInstance(context).listener = {
                     listener(type, Triple(it, null, null))
                 }
             }
             USER_ANSWER -> {
                 // USER_ANSWER puts the text first and the edited flag second.
-                UserAnswerView.getInstance(context).setListener { text, hasEditedText ->
+                UserAnswerView.getInstance(context).listener = { text, hasEditedText ->
                     listener(type, Triple(text, hasEditedText, null))
                 }
             }
             SCALE -> {
-                ScaleView.getInstance(context).setListener {
+                ScaleView.getInstance(context).listener = {
                     listener(type, Triple(it, null, null))
                 }
             }

@@ -1,0 +1,21 @@
+package com.w.telecom.widget.threexone
+
+import com.w.telecom.R
+import com.w.telecom.widget.BaseWidget
+
+/**
+ * Home-screen balance widget 3x1, purple theme.
+ */
+class Widget3x1Purple : BaseWidget() {
+
+    override val layoutId = R.layout.widget_3x1_purple
+
+    companion object {
+        private val instance by lazy { Widget3x1Purple() }
+
+        /**
+         * Shared instance through which the app refreshes these widgets itself.
+         */
+        fun getInstance(): Widget3x1Purple = instance
+    }
+}
