@@ -4,7 +4,7 @@
 # The full messages are in <build-folder>/errors.txt.
 dir=${1:-target}
 mkdir -p "$dir"
-MAVEN_OPTS="${MAVEN_OPTS:--Xmx3g}" mvn -o -B -Pwhole compile -Dbuild.dir="$dir" > "$dir/build.log" 2>&1
+MAVEN_OPTS="${MAVEN_OPTS:--Xmx3g}" mvn -B -Pwhole compile -Dbuild.dir="$dir" > "$dir/build.log" 2>&1
 grep -E '^\[ERROR\] (file://)?/' "$dir/build.log" | sed -E "s#^\[ERROR\] (file://)?$PWD/$dir/src/##" \
   | grep -E "${2:-.}" | sort -u > "$dir/errors.txt"
 sed -E 's#[:\[].*##' "$dir/errors.txt" | sort | uniq -c | sort -k2

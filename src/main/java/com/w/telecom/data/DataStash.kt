@@ -1,5 +1,6 @@
 package com.w.telecom.data
 
+import android.location.Location
 import com.w.telecom.data.stories.Offer
 import com.w.telecom.data.surveys.Answer
 import com.w.telecom.data.surveys.DetailSurvey
@@ -50,6 +51,11 @@ data class DataStash(
     var mainBlockList: MutableList<MainBlockEntity> = mutableListOf(),
     var isAppGiftEnabled: Boolean? = null
 ) {
+    /**
+     * The user's last known location, used to order offices by distance; null when unknown.
+     */
+    var location: Location? = null
+
     // Full reset, but the list fields are cleared in place rather than replaced, so any reference
     // already handed out sees the emptied list. Theme, zone, filters, history dates and feature
     // flags are kept.
@@ -70,7 +76,7 @@ data class DataStash(
         widgetId = null
         widgetAction = null
         pushObject = null
-        AppUser.setUserLoaded(false)
+        AppUser.isUserLoaded = false
         survey = null
         savedAnswers.clear()
         speedTestData.clear()
@@ -102,11 +108,16 @@ data class DataStash(
         currentAppZone = AppZone.UNAUTHORIZED
         pushObject = null
         // Marks the user as not loaded so the next sign-in reloads user data.
-        AppUser.setUserLoaded(false)
+        AppUser.isUserLoaded = false
         survey = null
         savedAnswers.clear()
         speedTestData.clear()
         mainBlockList.clear()
+    }
+
+    // Empties the unauthorized blocks in place, so a list already handed out is emptied too.
+    fun clearUnauthorizedInfoBlocks() {
+        unauthorizedOfferList.clear()
     }
 
     fun clearPushState() {

@@ -1,6 +1,8 @@
 package com.w.telecom.data
 
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -11,7 +13,14 @@ data class Office(
     val address: String,
     val lat: Double,
     val lng: Double,
-    val workdays: List<WorkDay>,
+    @SerializedName("work_time")
+    var workdays: List<WorkDay>,
     val phone: String? = null,
     val type: String
-) : Parcelable
+) : Parcelable {
+    /**
+     * Distance in metres from the user's stored location; -1 when unknown. Not parcelled.
+     */
+    @IgnoredOnParcel
+    var distance: Float = -1f
+}

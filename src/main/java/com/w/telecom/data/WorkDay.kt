@@ -1,6 +1,7 @@
 package com.w.telecom.data
 
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -8,6 +9,8 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class WorkDay(
+    @SerializedName("week_day")
     val name: String,
+    @SerializedName("hours")
     val value: String?,
 ) : Parcelable

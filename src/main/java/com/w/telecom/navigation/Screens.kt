@@ -189,13 +189,13 @@ object Screens {
         redundantPieces: RedundantPieces
     ) = FragmentScreen(
         null
-    ) { PuzzleGameSelectDetailFragment.newInstance(selectedItemList, redundantPieces) }
+    ) { PuzzleGameSelectDetailFragment.newInstance(selectedItemList.toMutableList(), redundantPieces) }
 
     fun gameDetailsFromFriendsScreen(
         donatedPieces: List<DonatedPiece>
     ) = FragmentScreen(
         null
-    ) { PuzzlesFromFriendsFragment.newInstance(donatedPieces) }
+    ) { PuzzlesFromFriendsFragment.newInstance(donatedPieces.toMutableList()) }
 
     fun gameMainScreenDeepLink() = FragmentScreen(
         null

@@ -128,7 +128,7 @@ class TabMainNavigator(activity: FragmentActivity, fragmentManager: FragmentMana
                 }
                 fragmentTransaction
             } else if (currentFragment is ServicesFragment && (nextFragment is ServiceFragment || nextFragment is BeautifulNumberFragment) ) {
-                currentFragment.getViewForTransition()?.let {
+                currentFragment.viewForTransition?.let {
                     fragmentTransaction.addTransformation(it)
                 }
                fragmentTransaction

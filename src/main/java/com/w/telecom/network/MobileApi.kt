@@ -55,6 +55,14 @@ interface MobileApi {
     fun sendSignalStrengths(@Header("Authorization") token: String, @Body body: SpeedTestData): Single<JsonObject>
 
     // RxJava implementation
+    @GET("api/v1/client/comm-quality/topics")
+    fun getSignalReportTopics(@Header("Authorization") token: String): Single<JsonObject>
+
+    // RxJava implementation
+    @GET("api/v1/client/comm-quality/regions")
+    fun getSignalReportRegions(@Header("Authorization") token: String): Single<JsonObject>
+
+    // RxJava implementation
     @POST("api/v1/client/surveys/{surveyId}")
     fun sendSurvey(
         @Header("Authorization") token: String,

@@ -201,8 +201,7 @@ class TelephonyTools @Inject constructor(
         onDataAddedListener = listener
 
         //initial data
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && isPermissionsGranted(
-                        context,
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && context.isPermissionsGranted(
                         Manifest.permission.READ_PHONE_STATE,
                         Manifest.permission.ACCESS_COARSE_LOCATION
                 )
@@ -215,8 +214,7 @@ class TelephonyTools @Inject constructor(
             this.serviceState = PERMISSION_DENIED
         }
 
-        if (withLocation && isPermissionsGranted(
-                        context,
+        if (withLocation && context.isPermissionsGranted(
                         Manifest.permission.ACCESS_FINE_LOCATION
                 )
         ) {
@@ -234,8 +232,7 @@ class TelephonyTools @Inject constructor(
         // withLocation is assigned only after the location block above has run, so on the first
         // call it is still false and that block always writes PERMISSION_DENIED to lac, cid and
         // psc; the granted value takes effect from the next call and in onCellInfoChanged.
-        withLocation = isLocationPermissionGranted && isPermissionsGranted(
-                context,
+        withLocation = isLocationPermissionGranted && context.isPermissionsGranted(
                 Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION
         )
@@ -267,8 +264,8 @@ class TelephonyTools @Inject constructor(
             override fun onCellLocationChanged(location: CellLocation?) {
                 super.onCellLocationChanged(location)
                 // Unlike onCellInfoChanged, this checks the permissions again on every callback.
-                if (isPermissionsGranted(
-                                context, Manifest.permission.ACCESS_COARSE_LOCATION,
+                if (context.isPermissionsGranted(
+                                Manifest.permission.ACCESS_COARSE_LOCATION,
                                 Manifest.permission.ACCESS_FINE_LOCATION
                         )
                 ) {
@@ -308,8 +305,7 @@ class TelephonyTools @Inject constructor(
         fun getNetworkType(telephonyManager: TelephonyManager, context: Context): String {
             // The fallback is a String while the branches are Int, so the value is typed Any.
             // PERMISSION_DENIED matches no case below and maps to UNKNOWN.
-            val networkType = if (isPermissionsGranted(
-                            context,
+            val networkType = if (context.isPermissionsGranted(
                             Manifest.permission.READ_PHONE_STATE
                     )
             ) {

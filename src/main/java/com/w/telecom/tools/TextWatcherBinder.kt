@@ -45,6 +45,9 @@ class TextWatcherBinder<F : Fragment, T>(
     bind()
   }
 
+  @JvmName("toEditText")
+  internal fun to(editText: EditText, block: T.(old: String?) -> Unit) = editText.to(block)
+
   internal fun EditText.to(block: T.(old: String?) -> Unit) {
 
     val watcher =

@@ -113,7 +113,7 @@ class AppUser {
         currentSecure.isUsePinCode = isUsePinCode
         currentSecure.isUseBio = isUseBio
 
-        hawkSave(currentSecure)
+        currentSecure.hawkSave()
     }
 
     fun editToken(token: AccessToken) {

@@ -45,7 +45,7 @@ class AppWidgetUtils @Inject constructor(
      * one.
      */
     fun updateWidget() {
-        hawkSaveAsMode(dataStash.isASMode)
+        dataStash.isASMode.hawkSaveAsMode()
         val widgets = mutableListOf<UserWidget>()
         AppUser.users.forEach { user ->
             widgets.addAll(user.widgets)

@@ -32,12 +32,12 @@ class WidgetConfigureActivity : Activity() {
                 User::class,
                 R.layout.widget_users_item,
                 { view: View, user: User, i: Int ->
-                    view.findViewById<TextView>(R.id.tvPhone).text =
+                    view.findViewById<TextView>(R.id.tvPhone)?.text =
                         user.userData?.login?.formatPhoneNumberWithPlus()
-                    view.findViewById<TextView>(R.id.tvName).text =
+                    view.findViewById<TextView>(R.id.tvName)?.text =
                         user.userData?.alias ?: user.userData?.name
 
-                    val flEdit: FrameLayout = view.findViewById(R.id.flEdit)
+                    val flEdit: FrameLayout = view.findViewById(R.id.flEdit)!!
                     // Only the first row shows the edit control. After the sort that row is a
                     // logged-in user, if there is one.
                     flEdit.visibility = if (i == 0) View.VISIBLE else View.GONE

@@ -12,7 +12,7 @@ class PageScrollView @JvmOverloads constructor(context: Context, attrs: Attribut
     RecyclerView(context, attrs, defStyleAttr) {
 
     init {
-        layoutManager = PageScrollLayoutManager(context, Orientation.HORIZONTAL)
+        layoutManager = PageScrollLayoutManager(context, com.w.telecom.control.pagescrollview.Orientation.HORIZONTAL)
         PagerSnapHelper().attachToRecyclerView(this)
     }
 

@@ -105,14 +105,14 @@ class BlockRepository @Inject constructor(
      * the DAO returns.
      */
     fun getAllBlocks(asMode: Boolean): Single<List<MainBlockEntity>> = database.mainBlockDao
-            .getBlockList(isAsMode = asMode)
-            .map { sortBlockList(it) }
+            .getBlockList(asMode = asMode)
+            .map { sortBlockList(it.toMutableList()) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
     fun getAllVisibleBlocks(asMode: Boolean): Single<List<MainBlockEntity>> = database.mainBlockDao
             .getVisibleBlockList(asMode)
-            .map { sortVisibleBlockList(it) }
+            .map { sortVisibleBlockList(it.toMutableList()) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
@@ -168,7 +168,7 @@ class BlockRepository @Inject constructor(
      * The DAO takes the English type name and the flag as 1 or 0, not the enum or a Boolean.
      */
     fun updateBlockEnabled(blockType: MainBlockType, isEnabled: Boolean): Completable = database.mainBlockDao
-            .updateBlockEnabled(blockType = blockType.valueEn(), isEnabled = if (isEnabled) 1 else 0)
+            .updateBlockEnabled(type = blockType.valueEn(), isEnabled = if (isEnabled) 1 else 0)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 

@@ -27,7 +27,7 @@ class LocalConsumablesRepository @Inject constructor(private val database: AppDa
             .getSavedConsumables(
                 user?.userData?.id.toString()
             )
-            .map { consumables ->
+            .map<List<BalanceRest>> { consumables ->
                 val quote = user?.balance?.quotas
                 // Keeps the quota order of the user's balance, not the saved order; a null user or
                 // null quotas goes straight to the default list.

@@ -47,13 +47,13 @@ class NetworkModule {
     @Provides
     fun provideApi(retrofit: Retrofit): MobileApi {
         // IS_MOCK_API swaps in MobileApiMock; the Retrofit instance is still built but unused for
-        // MobileApi then.
+        // MobileApi and PaymentApi then.
         return if (!BuildConfig.IS_MOCK_API) retrofit.create(MobileApi::class.java) else MobileApiMock()
     }
 
     @Singleton
     @Provides
     fun providePaymentApi(retrofit: Retrofit): PaymentApi {
-        return retrofit.create(PaymentApi::class.java)
+        return if (!BuildConfig.IS_MOCK_API) retrofit.create(PaymentApi::class.java) else MobileApiMock()
     }
 }

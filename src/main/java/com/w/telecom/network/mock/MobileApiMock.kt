@@ -2605,4 +2605,129 @@ class MobileApiMock : MobileApi, PaymentApi {
         ).delay(1, TimeUnit.SECONDS)
 
     override fun verifyPersonalData(token: String, code: String, state: String): Single<JsonObject> = TODO("Not yet implemented")
+
+    /**
+     * The archive document is not mocked: a status-only success, like getCollection.
+     */
+    override fun getDocument(token: String): Single<JsonObject> =
+        Single.just(mockJsonStatusOk(true)).delay(1, TimeUnit.SECONDS)
+
+    /**
+     * Nobody has donated pieces: an empty "data" list.
+     */
+    override fun getDonatedDetails(token: String): Single<JsonObject> =
+        Single.just(mockJson("""
+        {
+          "data": [],
+          "status": {
+            "message": "Success",
+            "description": "Успешно",
+            "status_code": 0,
+            "status_http": 200
+          }
+        }
+        """)).delay(1, TimeUnit.SECONDS)
+
+    /**
+     * Matches getDonatedDetails: zero donated pieces.
+     */
+    override fun getDonatedDetailsCount(token: String): Single<JsonObject> =
+        Single.just(mockJson("""
+        {
+          "data": {
+            "piecesCount": 0
+          },
+          "status": {
+            "message": "Success",
+            "description": "Успешно",
+            "status_code": 0,
+            "status_http": 200
+          }
+        }
+        """)).delay(1, TimeUnit.SECONDS)
+
+    /**
+     * No discounts: an empty "data" list.
+     */
+    override fun getDiscountList(token: String): Single<JsonObject> =
+        Single.just(mockJson("""
+        {
+          "data": [],
+          "status": {
+            "message": "Success",
+            "description": "Успешно",
+            "status_code": 0,
+            "status_http": 200
+          }
+        }
+        """)).delay(1, TimeUnit.SECONDS)
+
+    /**
+     * The id is ignored; a status-only success, since getDiscountList lists no discount.
+     */
+    override fun getDiscountInfo(token: String, id: String): Single<JsonObject> =
+        Single.just(mockJsonStatusOk(true)).delay(1, TimeUnit.SECONDS)
+
+    /**
+     * The id is ignored; a partner without locations.
+     */
+    override fun getDiscountAddresses(token: String, id: String): Single<JsonObject> =
+        Single.just(mockJson("""
+        {
+          "data": {
+            "name": "Партнёр",
+            "locations": []
+          },
+          "status": {
+            "message": "Success",
+            "description": "Успешно",
+            "status_code": 0,
+            "status_http": 200
+          }
+        }
+        """)).delay(1, TimeUnit.SECONDS)
+
+    /**
+     * The id is ignored; a discount without rules.
+     */
+    override fun getDiscountRules(token: String, id: String): Single<JsonObject> =
+        Single.just(mockJson("""
+        {
+          "data": {
+            "rules": []
+          },
+          "status": {
+            "message": "Success",
+            "description": "Успешно",
+            "status_code": 0,
+            "status_http": 200
+          }
+        }
+        """)).delay(1, TimeUnit.SECONDS)
+
+    /**
+     * Two questions; the category ids are those of the FAQ categories in getAppInfo.
+     */
+    override fun getFaq(): Single<JsonObject> =
+        Single.just(mockJson("""
+        {
+          "data": [{
+            "id": 1,
+            "question": "Как пополнить баланс?",
+            "answer": "Баланс можно пополнить банковской картой в разделе «Оплата».",
+            "categories": [1]
+          }, {
+            "id": 2,
+            "question": "Как сменить тариф?",
+            "answer": "Тариф можно сменить в разделе «Тарифы».",
+            "categories": [2]
+          }],
+          "status": {
+            "message": "Success",
+            "description": "Успешно",
+            "status_code": 0,
+            "status_http": 200
+          }
+        }
+        """)).delay(1, TimeUnit.SECONDS)
 }

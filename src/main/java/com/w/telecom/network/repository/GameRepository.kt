@@ -10,6 +10,7 @@ import com.google.gson.JsonObject
 import com.w.telecom.data.GameDataStash
 import com.w.telecom.data.puzzle_game.AcceptDonatedDetailsResult
 import com.w.telecom.data.puzzle_game.BackgroundSettings
+import com.w.telecom.data.puzzle_game.ButtonSettings
 import com.w.telecom.data.puzzle_game.Collection
 import com.w.telecom.data.puzzle_game.CollectionStatus
 import com.w.telecom.data.puzzle_game.DonatedPiece
@@ -20,7 +21,9 @@ import com.w.telecom.data.puzzle_game.GiftType
 import com.w.telecom.data.puzzle_game.PhoneFormSettings
 import com.w.telecom.data.puzzle_game.ReceivedPuzzle
 import com.w.telecom.data.puzzle_game.RedundantPieces
+import com.w.telecom.data.puzzle_game.Rule
 import com.w.telecom.data.puzzle_game.SharePuzzleBody
+import com.w.telecom.data.puzzle_game.TariffForPossibleGift
 import com.w.telecom.data.puzzle_game.ViewSettings
 import com.w.telecom.network.MobileApi
 import com.w.telecom.network.WebUrl
@@ -80,7 +83,7 @@ class GameRepository @Inject constructor(private val api: MobileApi) {
             ?.toMutableList()
     }
 
-    private fun mapDonatedDetails(it: JsonObject) = it.getDonatedPiecesList()
+    private fun mapDonatedDetails(it: JsonObject) = getDonatedPiecesList(it)
 
     companion object {
         // A missing or unreadable count yields null
@@ -103,15 +106,15 @@ class GameRepository @Inject constructor(private val api: MobileApi) {
         jsonObject.parseList("data").forEach {
             list.add(
                 DonatedPiece(
-                    msisdn = it.getWebDataNString("msisdn"),
+                    msiSdn = it.getWebDataNString("msisdn"),
                     pieces = it.parseListMaybe("pieces")?.map {
                         ReceivedPuzzle(
                             id = it.getWebDataNInt("id"),
-                            imageLink = "${WebUrl.FILES.value()}${it.getWebDataNString("img")}",
+                            x = null,
+                            y = null,
+                            img = "${WebUrl.FILES.value()}${it.getWebDataNString("img")}",
                             collectionName = it.getWebDataNString("collectionName"),
-                            name = null,
                             count = it.getWebDataNInt("count"),
-                            rareValue = null
                         )
                     }?.toMutableList()
                 )
@@ -121,7 +124,7 @@ class GameRepository @Inject constructor(private val api: MobileApi) {
     }
 
     private fun gameDataFromResponse(response: JsonObject): GameData {
-        return parseGameData(response)
+        return response.parseGameData()
     }
 
     /** сохраняем данные игры и загружаем все её картинки в хранилище */
@@ -149,15 +152,15 @@ class GameRepository @Inject constructor(private val api: MobileApi) {
     }
 
     private fun giftsFromResponse(response: JsonObject): List<Gift> {
-        return parseGiftsList(response)
+        return response.parseGiftsList() ?: throw WebMessage.PARSE("data")
     }
 
     private fun pieceFromResponse(response: JsonObject): EveryDayPuzzleData {
-        return parseEveryDayPuzzleData(response)
+        return response.parseEveryDayPuzzleData()
     }
 
     private fun redundantPiecesFromResponse(response: JsonObject): RedundantPieces {
-        return parseRedundantPieces(response)
+        return response.parseRedundantPieces()
     }
 
     // An activated gift counts as received even if it has also expired.
@@ -171,7 +174,7 @@ class GameRepository @Inject constructor(private val api: MobileApi) {
         }
     }
 
-    private fun loadImage(url: String, context: Context): Single<Bitmap> =
+    private fun loadImage(url: String?, context: Context): Single<Bitmap> =
         Single.fromPublisher {  subscriber ->
             Glide.with(context).asBitmap().load(url).into(object : CustomTarget<Bitmap>(){
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
@@ -188,13 +191,13 @@ class GameRepository @Inject constructor(private val api: MobileApi) {
 
     private fun JsonObject.parseBgSettings(): BackgroundSettings =
         BackgroundSettings(
-            mainBgImg =
+            mainScreenBgImage =
                 "${WebUrl.FILES.value()}${getAs<String?>("mainBgImg")}",
-            bgImg =
+            otherScreenBgImage =
                 "${WebUrl.FILES.value()}${getAs<String?>("bgImg")}",
-            dialogBgImg =
+            dialogBgImage =
                 "${WebUrl.FILES.value()}${getAs<String?>("dialogBgImg")}",
-            img =
+            mainScreenImage =
                 "${WebUrl.FILES.value()}${getAs<String?>("img")}",
             imagesUpdatedAt =
                 getAs<String?>("imagesUpdatedAt") ?. let { LocalDateTime.parse(it, formatSimpleDateTime) }
@@ -233,9 +236,9 @@ class GameRepository @Inject constructor(private val api: MobileApi) {
         } catch (e: Exception) {
             null
         }
-        val puzzle: ReceivedPuzzle = pieceObj.parseReceivedPuzzle(collectionName)
+        val puzzle: ReceivedPuzzle? = pieceObj.parseReceivedPuzzle(collectionName)
         // The gift is read from this top-level object, not from "piece".
-        val gift: Gift = parseGift()
+        val gift: Gift? = parseGift()
         val nextPieceDateStr: String? = try {
             getAsJsonPrimitive("nextPieceDate")?.asString ?: throw WebMessage.PARSE("nextPieceDate")
         } catch (e: Exception) {
@@ -249,7 +252,7 @@ class GameRepository @Inject constructor(private val api: MobileApi) {
         }
         return EveryDayPuzzleData(
             isCompleted = isCompleted,
-            piece = puzzle,
+            receivedPuzzle = puzzle,
             gift = gift,
             nextPieceDate = nextPieceDate
         )
@@ -335,10 +338,10 @@ class GameRepository @Inject constructor(private val api: MobileApi) {
             Gift(
                 id = jsonObject.requiredPrimitive<Int?>("id"),
                 name = jsonObject.requiredPrimitive<String?>("name"),
-                giftType = jsonObject.parseGiftType(),
+                type = jsonObject.parseGiftType(),
                 collectionName = jsonObject.requiredPrimitive<String?>("collectionName"),
                 status = jsonObject.getStatus(),
-                promoExpiredAt = jsonObject.requiredPrimitive<String?>("promotionExpiredAt")
+                expiredAt = jsonObject.requiredPrimitive<String?>("promotionExpiredAt")
                     .let {
                         if (it != null)
                             LocalDate.parse(it, formatDate)
@@ -352,7 +355,7 @@ class GameRepository @Inject constructor(private val api: MobileApi) {
         return getAsJsonObject("phoneForm")
             ?.let { phoneFromSettings ->
                 PhoneFormSettings(
-                    inputBgColor = phoneFromSettings.requiredPrimitive<String?>("inputBgColor"),
+                    backgroundColor = phoneFromSettings.requiredPrimitive<String?>("inputBgColor"),
                     textColor = phoneFromSettings.requiredPrimitive<String?>("textColor"),
                 )
             }
@@ -388,13 +391,108 @@ class GameRepository @Inject constructor(private val api: MobileApi) {
         )
     }
 
+    /** The "gift" object of this response, or null when nothing was awarded. */
+    private fun JsonObject.parseGift(): Gift? {
+        val gift = get("gift")?.takeIf { it.isJsonObject }?.asJsonObject ?: return null
+        return Gift(
+            id = gift.getPrimitive<Int>("id"),
+            name = gift.getPrimitive<String>("name"),
+            type = gift.parseGiftType(),
+            collectionName = gift.getPrimitive<String>("collectionName"),
+            status = gift.getStatus(),
+            expiredAt = gift.getPrimitive<String>("promotionExpiredAt")
+                ?.takeIf { it.isNotEmpty() }
+                ?.let { LocalDate.parse(it, formatDate) }
+        )
+    }
+
+    /** The gift type under "type"; null when absent, [UnknownCodeException] for an unknown code. */
+    private fun JsonObject.parseGiftType(): GiftType? {
+        val code = getPrimitive<String>("type") ?: return null
+        return GiftType.values().firstOrNull { it.name.equals(code, ignoreCase = true) }
+            ?: throw UnknownCodeException(code)
+    }
+
+    /** A puzzle collection; the pieces carry the collection's name. */
+    private fun JsonObject.parseCollection(): Collection {
+        val name = getPrimitive<String>("name")
+        return Collection(
+            id = getPrimitive<Int>("id"),
+            name = name,
+            image = getPrimitive<String>("img")?.let { "${WebUrl.FILES.value()}$it" },
+            spanCount = getPrimitive<String>("spanCount"),
+            puzzleCount = getPrimitive<String>("puzzleCount"),
+            isCompleted = getPrimitive<Boolean>("isCompleted"),
+            promotionExpiredAt = getPrimitive<String>("promotionExpiredAt")
+                ?.takeIf { it.isNotEmpty() }
+                ?.let { LocalDate.parse(it, formatDate) },
+            pieces = parseListMaybe("pieces")?.mapNotNull { it.parseReceivedPuzzle(name) },
+            completedAt = getPrimitive<String>("completedAt")
+                ?.takeIf { it.isNotEmpty() }
+                ?.let { LocalDateTime.parse(it, formatDateTime) }
+        )
+    }
+
+    /** One puzzle piece; null when the piece cannot be read. */
+    private fun JsonObject.parseReceivedPuzzle(collectionName: String?): ReceivedPuzzle? =
+        try {
+            ReceivedPuzzle(
+                id = getPrimitive<Int>("id"),
+                x = getPrimitive<Int>("x"),
+                y = getPrimitive<Int>("y"),
+                img = getPrimitive<String>("img")?.let { "${WebUrl.FILES.value()}$it" },
+                collectionName = collectionName,
+                isClientHas = getPrimitive<Boolean>("isClientHas"),
+                count = getPrimitive<Int>("count")
+            )
+        } catch (e: Exception) {
+            null
+        }
+
+    private fun JsonObject.parseRedundantPieces(): RedundantPieces =
+        RedundantPieces(
+            collectionName = getPrimitive<String>("collectionName"),
+            pieces = parsePiecesPuzzleList()
+        )
+
+    private fun JsonObject.parseRulesList(): List<Rule>? =
+        parseListMaybe("rules")?.map { rule ->
+            Rule(
+                title = rule.getPrimitive<String>("title"),
+                description = rule.getPrimitive<String>("description")
+            )
+        }
+
+    private fun JsonObject.parsePossibleGifts(): List<TariffForPossibleGift>? =
+        parseListMaybe("possibleGifts")?.map { tariff ->
+            TariffForPossibleGift(
+                name = tariff.getPrimitive<String>("name"),
+                image = tariff.getPrimitive<String>("img")?.let { "${WebUrl.FILES.value()}$it" },
+                possibleGifts = tariff.getAsJsonArray("gifts")
+                    ?.mapNotNull { gift -> gift.takeIf { it.isJsonPrimitive }?.asString }
+                    ?: mutableListOf()
+            )
+        }
+
+    private fun JsonObject.parseButtonSettings(key: String): ButtonSettings? =
+        get(key)?.takeIf { it.isJsonObject }?.asJsonObject?.let { button ->
+            ButtonSettings(
+                backgroundColor = button.getPrimitive<String>("bgColor"),
+                textColor = button.getPrimitive<String>("textColor")
+            )
+        }
+
+    private fun JsonObject.parsePrimaryBtnSettings(): ButtonSettings? = parseButtonSettings("primaryBtn")
+
+    private fun JsonObject.parseSecondaryBtnSettings(): ButtonSettings? = parseButtonSettings("secondaryBtn")
+
     fun getGameData(dataStash: GameDataStash, context: Context): Single<GameData> {
         // With no signed-in user the request goes out with an empty token rather than being
         // skipped. The raw data is merged before it is stashed, so the stash and the subscriber
         // both get the merged result.
         return api.getGameData(AppUser.current()?.accessToken?.token ?: "").singleParseDataObject()
-            .map { mergeGameData(it) }
-            .flatMap { gameData -> stashGameData(gameData, dataStash, context) }
+            .map { gameDataFromResponse(it) }
+            .flatMap { gameData -> loadGameDataImages(dataStash, context, gameData) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }
@@ -402,29 +500,10 @@ class GameRepository @Inject constructor(private val api: MobileApi) {
     fun getPiece(context: Context): Single<EveryDayPuzzleData> {
         return api.getPiece(AppUser.current()?.accessToken?.token ?: "").singleParseDataObject()
             .map { json ->
-                val piece: String? by json.tryGetStrictPrimitive
-                val pageTitle: String by json.tryGetStrictPrimitive
-                val pageContent: String by json.tryGetStrictPrimitive
-                val confirmButton: JsonObject by json.tryGetStrictObject
-                val nextGameData: JsonObject by json.tryGetStrictObject
-                // Reading name and data here uses nextGameData as the receiver, so nextGameData
-                // itself is read at this line, outside the try below.
-                val name: String by nextGameData.tryGetStrictPrimitive
-                val data: String by nextGameData.tryGetStrictPrimitive
-                // The delegated values above are read only when first used, so a missing or
-                // mistyped key fails inside this try and is reported as a puzzleModel parse error
-                // rather than a raw exception.
+                // A missing or mistyped field fails inside this try and is reported as a
+                // puzzleModel parse error rather than a raw exception.
                 try {
-                    EveryDayPuzzleData(
-                        currentPiece = piece,
-                        nextGameDate = data,
-                        confirmButton = confirmButton.parsePrimaryBtnSettings(),
-                        image = if (piece != null) "img_for_detail_${piece!!.last()}" else "",
-                        mainTitle = pageTitle,
-                        content = pageContent,
-                        nextGameName = name
-
-                    )
+                    pieceFromResponse(json)
                 } catch (e: Exception) {
                     // Any failure while building the model is reported under the single label
                     // puzzleModel, so the original cause is not passed on.
@@ -438,20 +517,9 @@ class GameRepository @Inject constructor(private val api: MobileApi) {
     fun getGifts(): Single<List<Gift>> {
         return api.getGiftsList(AppUser.current()?.accessToken?.token ?: "")
             .map { giftsListResponse ->
-                giftsListResponse.gifts.map { gift ->
-                    try {
-                        Gift(
-                            gift.giftId,
-                            gift.giftName,
-                            gift.giftSlug.toStatus(),
-                            gift.filename
-                        )
-                    } catch (e: Exception) {
-                        // A gift whose slug does not convert to a status fails the whole list and
-                        // reports the offending slug.
-                        throw UnknownCodeException(gift.giftSlug)
-                    }
-                }
+                // A gift whose type code is unknown fails the whole list with UnknownCodeException,
+                // which reports the offending code.
+                giftsFromResponse(giftsListResponse)
             }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -467,20 +535,9 @@ class GameRepository @Inject constructor(private val api: MobileApi) {
 
     fun getCollections(): Single<List<Collection>> {
         return api.getCollections(AppUser.current()?.accessToken?.token ?: "")
-            .map {
-                // Only these fields come from the list response; the two text fields are left
-                // empty here and are not filled by this call.
-                it.items.map { collection ->
-                    Collection(
-                        collection.piecesCount,
-                        collection.collectionId,
-                        collection.completed,
-                        collection.image,
-                        "",
-                        "",
-                        collection.collectionTitle
-                    )
-                }
+            .map<List<Collection>> {
+                // A response without a "data" list is a parse error.
+                mapCollections(it) ?: throw WebMessage.PARSE("data")
             }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -488,7 +545,7 @@ class GameRepository @Inject constructor(private val api: MobileApi) {
 
     fun getCollection(context: Context): Single<Collection> {
         return api.getCollection(AppUser.current()?.accessToken?.token ?: "").singleParseDataObject()
-            .map { json -> json.mapToCollection() }
+            .map { json -> mapCollection(json) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }
@@ -496,16 +553,9 @@ class GameRepository @Inject constructor(private val api: MobileApi) {
     fun getRedundantPieces(): Single<RedundantPieces> {
         return api.getRedundantPiece(AppUser.current()?.accessToken?.token ?: "").singleParseDataObject()
             .map { json ->
-                val count by json.tryGetStrictPrimitive
-                val title by json.tryGetNull
-
-                // count and title are first read when the constructor runs, so their failures land
-                // in this catch.
+                // A missing or malformed field lands in this catch.
                 try {
-                    RedundantPieces(
-                        count,
-                        title
-                    )
+                    redundantPiecesFromResponse(json)
                 } catch (e: Exception) {
                     throw WebMessage.PARSE("title")
                 }
@@ -523,16 +573,9 @@ class GameRepository @Inject constructor(private val api: MobileApi) {
 
     fun getDonatedDetails(): Single<List<DonatedPiece>> {
         return api.getDonatedDetails(AppUser.current()?.accessToken?.token ?: "")
-            .map { donating ->
+            .map<List<DonatedPiece>> { donating ->
                 try {
-                    // Positions are 1-based: the first donated piece is numbered 1, the second 2.
-                    donating.items.mapIndexed { index, donatedPiece ->
-                        DonatedPiece(
-                            index + 1,
-                            donatedPiece.name,
-                            donatedPiece.imageUri
-                        )
-                    }
+                    mapDonatedDetails(donating)
                 } catch (e: Exception) {
                     throw WebMessage.PARSE("details")
                 }
@@ -544,12 +587,12 @@ class GameRepository @Inject constructor(private val api: MobileApi) {
     fun getDonatedDetailsCount(): Single<Int> {
         return api.getDonatedDetailsCount(AppUser.current()?.accessToken?.token ?: "").singleParseDataObject()
             .map {
-                val count: Int by it.tryGetStrictPrimitive
+                val piecesCount: Int by it.tryGetStrictPrimitive
 
                 try {
-                    // count is read for the first time here, inside the try, so a bad value
+                    // piecesCount is read for the first time here, inside the try, so a bad value
                     // becomes a "details" parse error.
-                    count
+                    piecesCount
                 } catch (e: Exception) {
                     throw WebMessage.PARSE("details")
                 }
@@ -561,16 +604,10 @@ class GameRepository @Inject constructor(private val api: MobileApi) {
     fun acceptDonatedDetails(): Single<AcceptDonatedDetailsResult> {
         return api.acceptDonatedDetails(AppUser.current()?.accessToken?.token ?: "").singleParseDataObject()
             .map { json ->
-                val confirmButton: JsonObject by json.tryGetStrictObject
-                val clicked: JsonObject by json.tryGetStrictObject
-
-                // Both button objects are parsed inside the try, so a malformed button reports
+                // The result is parsed inside the try, so a malformed gift reports
                 // acceptDonatedDetails instead of a raw parsing exception.
                 try {
-                    AcceptDonatedDetailsResult(
-                        confirmButton.parsePrimaryBtnSettings(),
-                        clicked.parsePrimaryBtnSettings()
-                    )
+                    mapAcceptDonatedDetails(json)
                 } catch (e: Exception) {
                     throw WebMessage.PARSE("acceptDonatedDetails")
                 }

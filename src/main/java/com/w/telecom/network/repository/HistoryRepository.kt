@@ -55,7 +55,7 @@ class HistoryRepository @Inject constructor(
         )
     }
 
-    private fun parseFilterList(json: JsonObject): List<FilterCategory> {
+    private fun parseFilterList(json: JsonObject): MutableList<FilterCategory> {
         return parseServiceList(json).map {
             FilterCategory(
                 type = it.type,
@@ -123,7 +123,7 @@ class HistoryRepository @Inject constructor(
         return api.getCosts(
             token = AppUser.current()?.accessToken?.token ?: "",
             startDate = startDate,
-            endDate = endDate
+            finishDate = endDate
         )
             .singleParseStatus()
             .map {
@@ -131,7 +131,7 @@ class HistoryRepository @Inject constructor(
                 // latest range. A parse error leaves the earlier value in place.
                 dataStash.historyData = History(
                     costList = parseHistoryList(it),
-                    monthList = parseHistoryList(it).map {
+                    validDate = parseHistoryList(it).map {
                         // Several dates from the same day map to one date, and toMutableSet keeps
                         // just one of them. Order follows the sorted cost list, so the newest day
                         // comes first, because the set preserves insertion order.
@@ -141,7 +141,7 @@ class HistoryRepository @Inject constructor(
                     endDate = LocalDate.parse(endDate)
                 )
 
-                dataStash.historyData
+                dataStash.historyData!!
             }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -151,7 +151,7 @@ class HistoryRepository @Inject constructor(
         return api.getStatistics(
             token = AppUser.current()?.accessToken?.token ?: "",
             startDate = startDate,
-            endDate = endDate
+            finishDate = endDate
         )
             .singleParseStatus()
             .map {
@@ -161,13 +161,13 @@ class HistoryRepository @Inject constructor(
                 dataStash.filterList = parseFilterList(it)
                 dataStash.statistics = StatisticsServices(
                     services = parseServiceList(it),
-                    statisticsSumZero = it.parseObjectData().getAsJsonPrimitive("charges_sum")?.asDouble ?: throw WebMessage.PARSE("charges_sum"),
-                    statisticsSumPay = it.parseObjectData().getAsJsonPrimitive("pay_sum")?.asDouble ?: throw WebMessage.PARSE("pay_sum"),
+                    chargesSum = it.parseObjectData().getAsJsonPrimitive("charges_sum")?.asDouble ?: throw WebMessage.PARSE("charges_sum"),
+                    paySum = it.parseObjectData().getAsJsonPrimitive("pay_sum")?.asDouble ?: throw WebMessage.PARSE("pay_sum"),
                     startDate = LocalDate.parse(startDate),
                     endDate = LocalDate.parse(endDate)
                 )
 
-                dataStash.statistics
+                dataStash.statistics!!
             }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

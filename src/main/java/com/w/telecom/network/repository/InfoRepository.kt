@@ -18,6 +18,10 @@ import com.w.telecom.data.OnBoardItem
 import com.w.telecom.data.Question
 import com.w.telecom.data.SpeedTestData
 import com.w.telecom.data.TextOffer
+import com.w.telecom.data.UnauthorizedOffer
+import com.w.telecom.data.WorkDay
+import com.w.telecom.data.BannerOffer
+import com.w.telecom.data.ButtonOffer
 import com.w.telecom.data.signal_strength.Region
 import com.w.telecom.data.signal_strength.Topic
 import com.w.telecom.network.MobileApi
@@ -223,12 +227,60 @@ class InfoRepository @Inject constructor(
         return Additions(type, name, link, color, bgColor, description)
     }
 
+    /**
+     * The blocks of the "data" list; the type picks the kind of block: "banner…" a banner,
+     * "btn…" a button, anything else a text block.
+     */
+    private fun parseOfferList(json: JsonObject): MutableList<UnauthorizedOffer> =
+        json.parseList("data").map { item ->
+            val type = item.getPrimitive<String>("type").orEmpty()
+            val offer = when {
+                type.startsWith("banner", ignoreCase = true) -> BannerOffer()
+                type.startsWith("btn", ignoreCase = true) -> ButtonOffer()
+                else -> TextOffer()
+            }
+            offer.apply {
+                id = item.getPrimitive<Int>("id") ?: 0
+                this.type = type
+                title = item.getPrimitive<String>("title")
+                img = item.getPrimitive<String>("img")?.let { WebUrl.FILES.value() + it }
+                priority = item.getPrimitive<Int>("priority") ?: 0
+                additions = item.get("additions")?.takeIf { it.isJsonObject }?.asJsonObject?.parseAdditions()
+            }
+        }.toMutableList()
+
+    // The contacts of the "data" list; one contact without type, title or description fails the
+    // whole list with WebMessage.PARSE.
+    private fun parseContactsResult(json: JsonObject): List<Contact> =
+        json.parseList("data").map { contact ->
+            Contact(
+                contact.getAsJsonPrimitive("type")?.asString ?: throw WebMessage.PARSE("type"),
+                contact.getAsJsonPrimitive("title")?.asString ?: throw WebMessage.PARSE("title"),
+                contact.getAsJsonPrimitive("description")?.asString ?: throw WebMessage.PARSE("description")
+            )
+        }
+
+    // Keeps the cached contacts in sync with the latest response. Runs only after every contact
+    // parsed, so a parse error leaves the previous cache untouched.
+    private fun mapContactsResult(contacts: List<Contact>): List<Contact> {
+        dataStash.contacts.clear()
+        dataStash.contacts.addAll(contacts)
+        return contacts
+    }
+
+    // Status code, message and description of an invite confirmation; a response without a
+    // status code is a parse error.
+    private fun parseConfirmInviteResult(response: JsonObject): Triple<Int, String?, String?> {
+        val (code, message, description) = confirmInvite(confirmInviteStatus(response) ?: throw WebMessage.NO_DATA())
+        return Triple(code ?: throw WebMessage.PARSE("status_http"), message, description)
+    }
+
     //region save
     private fun save(appInfo: AppInfo): Completable = Completable.fromAction {
         // Runs on Schedulers.single(), so successive saves are serialized on one thread and never
         // interleave writes to dataStash.
         dataStash.paymentUrl = appInfo.paymentUrl
-        dataStash.setASMode(appInfo.asMode)
+        dataStash.isASMode = appInfo.asMode
         dataStash.isDiscountsEnabled = appInfo.discountsEnabled
         dataStash.isInviteEnabled = appInfo.inviteEnabled
 
@@ -317,14 +369,12 @@ class InfoRepository @Inject constructor(
             // The map result is discarded. The edits are made in place on each Office, so the
             // returned list is the same parsed list.
             list.map { office ->
-                office.schedules = office.schedules?.map {
-                    // Only the first element of each schedule pair is capitalized, e.g. "пн"
-                    // becomes "Пн"; the second is kept as is.
-                    it.first.capitalize() to it.second
+                office.workdays = office.workdays.map {
+                    // Only the day name is capitalized, e.g. "пн" becomes "Пн"; the hours are
+                    // kept as is.
+                    WorkDay(it.name.replaceFirstChar { c -> c.uppercase() }, it.value)
                 }
 
-                // Entries that are just "." are dropped from the services list.
-                office.services = office.services?.filterNot { it == "." }
                 // -1 marks "distance unknown". It stays in place when no location is stored,
                 // because the next step then returns the list unchanged.
                 office.distance = -1f
@@ -373,7 +423,7 @@ class InfoRepository @Inject constructor(
                 // Clearing first means blocks missing from the new response are not left over from
                 // an earlier call.
                 dataStash.clearUnauthorizedInfoBlocks()
-                dataStash.storeUnauthorizedInfoBlocks(it.blocks)
+                getUnauthorizedInfoBlocks(it)
             }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

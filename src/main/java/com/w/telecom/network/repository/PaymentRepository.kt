@@ -45,7 +45,7 @@ class PaymentRepository @Inject constructor(private val api: PaymentApi) : BaseR
         id = getNotNullPrimitive<String>("TransactionId"),
         reasonCode = getPrimitive<Int>("ReasonCode"),
         cardHolderMessage = getPrimitive<String>("CardHolderMessage"),
-        pareq = getPrimitive<String>("PaReq"),
+        paReq = getPrimitive<String>("PaReq"),
         acsUrl = getPrimitive<String>("AcsUrl")
     )
 
@@ -86,10 +86,10 @@ class PaymentRepository @Inject constructor(private val api: PaymentApi) : BaseR
             args = PayRequestArgs(
                 amount = amount,
                 currency = "RUB",
-                cryptogram = cardCryptogramPacket,
+                cardCryptogramPacket = cardCryptogramPacket,
                 accountId = phoneNumber.formatPhoneForServer(),
                 invoiceId = "{\"name\":\"${AppUser.current()?.userData?.name}\",\"phone\":\"${AppUser.current()?.userData?.login?.formatPhoneNumberWithPlus()}\"}",
-                apiKey = token
+                paymentKey = token
             )
         )
             .singleParseSuccess()
@@ -113,10 +113,10 @@ class PaymentRepository @Inject constructor(private val api: PaymentApi) : BaseR
             args = PayRequestArgs(
                 amount = amount,
                 currency = "RUB",
-                cryptogram = cardCryptogramPacket,
+                cardCryptogramPacket = cardCryptogramPacket,
                 accountId = phoneNumber.formatPhoneForServer(),
                 invoiceId = "{\"name\":\"${AppUser.current()?.userData?.name}\",\"phone\":\"${AppUser.current()?.userData?.login?.formatPhoneNumberWithPlus()}\"}",
-                apiKey = token
+                paymentKey = token
             ),
             token = AppUser.current()?.accessToken?.token ?: ""
         )
@@ -138,8 +138,8 @@ class PaymentRepository @Inject constructor(private val api: PaymentApi) : BaseR
         cardType: String
     ): Single<Pair<Transaction, String>> =
         api.checkPayment(
-            number = phone,
-            sum = amount,
+            phone = phone,
+            amount = amount,
             cardType = cardType
         )
             .singleParseStatus()
@@ -156,7 +156,7 @@ class PaymentRepository @Inject constructor(private val api: PaymentApi) : BaseR
     fun getAutoPaymentList() : Single<List<AutoPayment>> =
         api.getAutoPaymentList(token = AppUser.current()?.accessToken?.token ?: "")
             .singleParseStatus()
-            .map { parseAutoPaymentList(it) }
+            .map { parseAutoPaymentList(it) ?: throw WebMessage.NO_DATA() }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
@@ -195,9 +195,9 @@ class PaymentRepository @Inject constructor(private val api: PaymentApi) : BaseR
     fun post3ds(md: String, paRes: String, token: String): Single<Transaction> =
         api.post3ds(
             args = Post3dsRequestArgs(
-                md = md,
+                transactionId = md,
                 paRes = paRes,
-                apiKey = token
+                paymentKey = token
             )
         )
             .singleParseSuccess()

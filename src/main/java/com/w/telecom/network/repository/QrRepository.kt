@@ -108,9 +108,9 @@ class QrRepository @Inject constructor(
         return json.parseList("data").map { item ->
             val discount = QR(
                 id = item.optLong("id") ?: 0,
-                retailerName = item.optString("partner_name") ?: "",
-                discountTitle = item.optString("name") ?: "",
-                discountImgHor = item.optString("partner_img")?.let {
+                partnerName = item.optString("partner_name") ?: "",
+                name = item.optString("name") ?: "",
+                partnerImg = item.optString("partner_img")?.let {
                     // Relative paths are prefixed with the files base URL, e.g. "a.png" becomes
                     // WebUrl.FILES.value() + "a.png"; empty stays empty so the UI gets no bare
                     // base URL.
@@ -118,21 +118,21 @@ class QrRepository @Inject constructor(
                         WebUrl.FILES.value() + it
                     } else { "" }
                 } ?: "",
-                discountImgVer = item.optString("img")?.let {
+                img = item.optString("img")?.let {
                     if (it.isNotEmpty()) {
                         WebUrl.FILES.value() + it
                     } else { "" }
                 } ?: "",
-                discountValue = item.optString("value") ?: "",
-                discountStatus = item.optString("status")?.let {
+                value = item.optString("value") ?: "",
+                status = item.optString("status")?.let {
                     // An empty or missing status falls back to INACTIVE instead of passing "" to
                     // parseStatus.
                     if (it.isNotEmpty()) {
                         parseStatus(item.requireString("status"))
                     } else { QrStatus.INACTIVE }
                 } ?: QrStatus.INACTIVE,
-                discountCodeType = parseCodeType(item),
-                discountLink = item.optString("link")
+                codeType = parseCodeType(item),
+                url = item.optString("link")
             )
             discount
         }.toMutableList()
@@ -141,50 +141,50 @@ class QrRepository @Inject constructor(
     private fun parseDiscountDetail(json: JsonObject) : QR {
         val discount = QR(
             id = json.optLong("id") ?: 0,
-            retailerName = json.optString("partner_name") ?: "",
-            discountTitle = json.optString("name") ?: "",
-            discountInfo = json.optString("description") ?: "",
-            discountImgVer = json.optString("img")?.let {
+            partnerName = json.optString("partner_name") ?: "",
+            name = json.optString("name") ?: "",
+            description = json.optString("description") ?: "",
+            img = json.optString("img")?.let {
                 if (it.isNotEmpty()) {
                     WebUrl.FILES.value() + it
                 } else { "" }
             } ?: "",
-            discountImgHor = json.optString("partner_img")?.let {
+            partnerImg = json.optString("partner_img")?.let {
                 if (it.isNotEmpty()) {
                     WebUrl.FILES.value() + it
                 } else { "" }
             } ?: "",
-            discountImgType = json.optString("img_type")?.let { imgType ->
+            imgType = json.optString("img_type")?.let { imgType ->
                 if (imgType.isNotEmpty()) {
                     // Empty or missing img_type maps to ImageType.NONE rather than reaching
                     // parseImageType.
                     parseImageType(json.requireString("img_type"))
                 } else ImageType.NONE
             } ?: ImageType.NONE,
-            discountValue = json.optString("value") ?: "",
-            discountStatus = json.optString("status")?.let {
+            value = json.optString("value") ?: "",
+            status = json.optString("status")?.let {
                 if (it.isNotEmpty()) {
                     parseStatus(json.requireString("status"))
                 } else { QrStatus.INACTIVE }
             } ?: QrStatus.INACTIVE,
-            discountActivationWay = json.optString("activation_time") ?: "",
-            discountReuseInterval = json.optString("reuse_interval") ?: "",
-            discountAdditionalInfo = json.optString("additional_text") ?: "",
-            discountActivatedAt = json.optString("activated_at")?.let {
+            activationTime = json.optString("activation_time") ?: "",
+            reuseInterval = json.optString("reuse_interval") ?: "",
+            additionalText = json.optString("additional_text") ?: "",
+            activatedAt = json.optString("activated_at")?.let {
                 // Read through optString first so an absent or empty field gives null; only a
                 // non-empty value reaches the strict parse, which throws on a bad format.
                 if (it.isNotEmpty()) {
                     LocalDateTime.parse(json.requireString("activated_at"), format)
                 } else { null }
             },
-            discountExpiredAt = json.optString("expired_at")?.let {
+            expiredAt = json.optString("expired_at")?.let {
                 if (it.isNotEmpty()) {
                     LocalDateTime.parse(json.requireString("expired_at"), format)
                 } else { null }
             },
-            discountCodeType = parseCodeType(json),
-            discountLink = json.optString("link"),
-            discountPromocode = json.optString("promocode")
+            codeType = parseCodeType(json),
+            url = json.optString("link"),
+            promoCode = json.optString("promocode")
         )
         return discount
     }
@@ -194,7 +194,7 @@ class QrRepository @Inject constructor(
         return json.parseList("rules").map { item ->
             val rule = Rule(
                 title = item.optString("title"),
-                value = item.optString("description")
+                description = item.optString("description")
             )
             rule
         }.toMutableList()
@@ -216,8 +216,8 @@ class QrRepository @Inject constructor(
                 address = item.requireString("address"),
                 lat = item.requireDouble("lat"),
                 lng = item.requireDouble("lng"),
-                workTime = workTimes,
-                imgUrl = "partnerOffice"
+                workdays = workTimes,
+                type = "partnerOffice"
             )
 
             office

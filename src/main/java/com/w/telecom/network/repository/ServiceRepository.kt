@@ -61,7 +61,7 @@ class ServiceRepository @Inject constructor(
                 id = jsonObject.requirePrimitive("id"),
                 name = jsonObject.requirePrimitive("name"),
                 price = jsonObject.requirePrimitive("price"),
-                unitName = name,
+                unit = name,
                 categories = categories,
                 description = try {
                     // A missing description becomes null instead of failing the whole list,
@@ -82,7 +82,7 @@ class ServiceRepository @Inject constructor(
                     null
                 },
                 isConnected = isConnected,
-                status = status
+                connectionType = status
             )
         }
     }

@@ -8,7 +8,12 @@ import com.w.telecom.data.BeautifulNumber
 import com.w.telecom.data.BeautifulNumberCategory
 import com.w.telecom.data.Consumable
 import com.w.telecom.data.DataStash
+import com.w.telecom.data.Quota
 import com.w.telecom.data.Rate
+import com.w.telecom.data.RateDescription
+import com.w.telecom.data.RateService
+import com.w.telecom.data.RateSlider
+import com.w.telecom.data.convertQuotaType
 import com.w.telecom.data.login.AccessToken
 import com.w.telecom.data.stories.Offer
 import com.w.telecom.data.user.User
@@ -17,9 +22,11 @@ import com.w.telecom.network.MobileApi
 import com.w.telecom.ui.AppUser
 import com.w.telecom.ui.dialogs.message.WebMessage
 import com.w.telecom.utils.extensions.completableStatus
+import com.w.telecom.utils.extensions.findUnit
 import com.w.telecom.utils.extensions.formatPhoneNumberWithoutPlus
 import com.w.telecom.utils.extensions.get
 import com.w.telecom.utils.extensions.parseList
+import com.w.telecom.utils.extensions.parseListMaybe
 import com.w.telecom.utils.extensions.singleParseDataObject
 import com.w.telecom.utils.extensions.singleParseStatus
 import com.w.telecom.utils.extensions.toDate
@@ -60,7 +67,7 @@ class UserRepository @Inject constructor(
                 json.get<String>("token"),
                 json.get<Long>("expire")
             )
-            AppUser.shared.editToken(newValue = accessToken)
+            AppUser.shared.editToken(token = accessToken)
         }
 
         /**
@@ -110,8 +117,8 @@ class UserRepository @Inject constructor(
             categories.add(
                 element = BeautifulNumberCategory(
                     id = 0,
-                    title = "Все",
-                    number = ""
+                    name = "Все",
+                    price = ""
                 ),
                 index = 0
             )
@@ -130,7 +137,7 @@ class UserRepository @Inject constructor(
                     }
                     return@map BeautifulNumber(
                         category = category,
-                        number = number
+                        msisdn = number
                     )
                 }
                 .filter { beautifulNumber: BeautifulNumber ->
@@ -166,19 +173,19 @@ class UserRepository @Inject constructor(
         val remains = it.parseList("remains").map { rest ->
             val expires = rest.getAsJsonPrimitive("expires")?.asString ?: throw WebMessage.PARSE("expires")
             BalanceRest(
-                title = rest.getAsJsonPrimitive("name")?.asString ?: throw WebMessage.PARSE("name"),
-                amount = (rest.getAsJsonPrimitive("value") ?: throw WebMessage.PARSE("value")).asDouble,
-                expiresIn = expires.toDate(),
-                main = (rest.getAsJsonPrimitive("is_main") ?: throw WebMessage.PARSE("is_main")).asBoolean,
+                description = rest.getAsJsonPrimitive("name")?.asString ?: throw WebMessage.PARSE("name"),
+                value = (rest.getAsJsonPrimitive("value") ?: throw WebMessage.PARSE("value")).asDouble,
+                expires = expires.toDate(),
+                isMain = (rest.getAsJsonPrimitive("is_main") ?: throw WebMessage.PARSE("is_main")).asBoolean,
                 quota = parseQuota(rest.getAsJsonObject("quota")),
                 discountId = (rest.getAsJsonPrimitive("discount_id") ?: throw WebMessage.PARSE("discount_id")).asLong
             )
         }
         return Consumable(
-            balance = it.getAsJsonPrimitive("balance")?.asString ?: throw WebMessage.PARSE("balance"),
-            bonuses = it.getAsJsonPrimitive("bonuses")?.asString ?: throw WebMessage.PARSE("bonuses"),
+            value = it.getAsJsonPrimitive("balance")?.asString ?: throw WebMessage.PARSE("balance"),
+            bonus = it.getAsJsonPrimitive("bonuses")?.asString ?: throw WebMessage.PARSE("bonuses"),
             at = at.toDate(),
-            remains = remains
+            quotas = remains
         )
     }
 
@@ -191,7 +198,7 @@ class UserRepository @Inject constructor(
     }
 
     private fun parseCurrentRate(it: JsonObject): Rate {
-        val rate = parseRate(it)
+        val rate = it.parseRate()
         // Parsing the current rate also updates the shared AppUser rate info as a side effect.
         AppUser.Companion.shared.editRateInfo(rate)
         return rate
@@ -206,47 +213,108 @@ class UserRepository @Inject constructor(
         return offers
     }
 
+    /**
+     * A rate of the list or the current rate. A rate without "tariff_id" (the current rate) takes
+     * its own id; the unit ids of the quotas and descriptions are named through the app-info units.
+     */
+    private fun JsonObject.parseRate(): Rate {
+        val id = getNotNullPrimitive<Int>("id")
+        return Rate(
+            id = id,
+            tariffId = getPrimitive<Int>("tariff_id") ?: id,
+            name = getNotNullPrimitive("name"),
+            description = getPrimitive<String>("description") ?: "",
+            thumb = getPrimitive<String>("preview") ?: "",
+            logo = getPrimitive<String>("logo") ?: "",
+            quotas = parseList("quotas").map { parseQuota(it) },
+            services = parseList("services").map { service ->
+                RateService(
+                    name = service.getNotNullPrimitive("name"),
+                    details = service.parseList("descriptions").map { description ->
+                        RateDescription(
+                            value = description.getNotNullPrimitive("value"),
+                            unit = findUnit(dataStash.units, description.getNotNullPrimitive("unit_id")) ?: "",
+                            title = description.getNotNullPrimitive("title")
+                        )
+                    }
+                )
+            },
+            slider = parseListMaybe("sliders")?.map { slider ->
+                RateSlider(
+                    rateId = slider.getNotNullPrimitive("tariff_id"),
+                    quotas = slider.parseList("quotas").map { parseQuota(it) },
+                    price = slider.getNotNullPrimitive("price")
+                )
+            },
+            pdf = getPrimitive<String>("pdf"),
+            unit = getPrimitive<Int>("unit_id")?.let { findUnit(dataStash.units, it) } ?: ""
+        )
+    }
+
+    /**
+     * The value is read as text, whether the server sends a string or a number; an unknown unit id
+     * gives an empty unit and an unknown type a null type.
+     */
+    private fun parseQuota(json: JsonObject): Quota = Quota(
+        value = json.getNotNullPrimitive("value"),
+        unit = findUnit(dataStash.units, json.getNotNullPrimitive("unit_id")) ?: "",
+        type = convertQuotaType(json.getNotNullPrimitive("type"))
+    )
+
+    /**
+     * An offer with its story slides; a missing "sliders" array gives an offer without slides.
+     */
+    private fun parseOffer(json: JsonObject): Offer = Offer(
+        id = json.getNotNullPrimitive("id"),
+        name = json.getPrimitive<String>("text") ?: "",
+        img = json.getPrimitive<String>("img") ?: "",
+        slides = json.parseListMaybe("sliders")?.map { slide ->
+            Offer.Slide(
+                text = slide.getPrimitive<String>("text") ?: "",
+                background = slide.getNotNullPrimitive("img"),
+                timer = slide.getNotNullPrimitive("timer")
+            )
+        } ?: emptyList(),
+        url = json.getPrimitive<String>("link") ?: ""
+    )
+
+    private fun JsonObject.parseBeautyCategory(): BeautifulNumberCategory = BeautifulNumberCategory(
+        id = getNotNullPrimitive("id"),
+        name = getNotNullPrimitive("name"),
+        price = getNotNullPrimitive("price")
+    )
+
+    private fun JsonObject.parseAppGift(): AppGift = AppGift(
+        giftName = getNotNullPrimitive("giftName"),
+        description = getNotNullPrimitive("description")
+    )
+
     // Sends account, rate, number and order requests to the API.
     // getAppGift() uses getToken() inherited from BaseRepository.
 
     /**
      * A successful password change returns a new access token, which replaces the stored one.
-     * getValue throws if "access_token" is absent, so the Completable then fails and the old token
-     * stays.
+     * saveAccessToken throws if "token" or "expire" is absent, so the Completable then fails and the
+     * old token stays.
      */
     fun changePassword(currentPassword: String, newPassword: String): Completable =
             api.changePassword(AppUser.current()?.accessToken?.token ?: "", currentPassword, newPassword)
                     .singleParseStatus()
-                    .singleParseDataObject<Map<String,String>>()
-                    .map { AppUser.shared.editUserData(UserData(accessToken = AccessToken(it.getValue("access_token")))) }
+                    .singleParseDataObject()
+                    .map { saveAccessToken(it) }
                     .ignoreElement()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
 
     fun getOffers(): Single<List<Offer>> = api.getOffers()
             .singleParseStatus()
-            .map { response ->
-                response.map {
-                    // Title and subtitle both take nameAr; only the Arabic fields are mapped.
-                    Offer(
-                            it.id,
-                            title = it.nameAr,
-                            subtitle = it.nameAr,
-                            description = it.noteAr,
-                            offerImage = it.image,
-                            color = it.color,
-                            residualCall = it.residualCall,
-                            internet = it.internet,
-                            messages = it.messages
-                    )
-                }
-            }
+            .map { parseOffers(it) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
     /**
-     * Emits (categories, numbers, total) from one response; total is passed through as the server
-     * sent it. Null search or category is sent as null, not as an empty value.
+     * Emits (categories, numbers, max page) from one response; the max page is passed through as
+     * the server sent it. Null search or category is sent as null, not as an empty value.
      */
     fun getBeautifulNumbers(page: Int, search: String?, category: Int?): Single<Triple<List<BeautifulNumberCategory>, List<BeautifulNumber>, Int>> =
             api.getBeautifulNumbers(
@@ -256,9 +324,9 @@ class UserRepository @Inject constructor(
                     category
             )
                     .singleParseStatus()
-                    .singleParseDataObject<BeautifulNumbersResponse>()
+                    .singleParseDataObject()
                     .map {
-                        Triple(it.categories, it.numbers, it.total)
+                        parseBeautifulNumbers(this, it)
                     }
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -271,8 +339,8 @@ class UserRepository @Inject constructor(
         return api.orderHistory(
                 AppUser.current()?.accessToken?.token ?: "",
                 email = email,
-                from = startDate,
-                to = endDate
+                startDate = startDate,
+                finishDate = endDate
         )
                 .completableStatus()
                 .subscribeOn(Schedulers.io())
@@ -290,25 +358,12 @@ class UserRepository @Inject constructor(
 
 
     /**
-     * The server marks the default rate with the integer 1; any other value, including 0 or a
-     * missing field mapped to it, gives isDefault = false. The numeric id is turned into a String
-     * to match changeRate(id).
+     * The rates keep the order of the response.
      */
     fun getAvailableRates(): Single<List<Rate>> =
             api.getRates(AppUser.current()?.accessToken?.token ?: "")
                     .singleParseStatus()
-                    .map { response ->
-                        response.map {
-                            Rate(
-                                    id = it.id.toString(),
-                                    desc = it.nameAr,
-                                    title = it.price,
-                                    hogUnit = it.hogUnit,
-                                    hugUnit = it.hugUnit,
-                                    isDefault = it.default == 1
-                            )
-                        }
-                    }
+                    .map { getAvailableRates(this, it) }
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
 
@@ -336,30 +391,20 @@ class UserRepository @Inject constructor(
      */
     fun getCurrentRate(): Single<Rate> = api.getCurrentRate(AppUser.current()?.accessToken?.token ?: "")
             .singleParseStatus()
-            .singleParseDataObject<ProfileRate>()
-            .map { response ->
-                Rate(
-                        id = response.id.toString(),
-                        desc = response.nameAr,
-                        title = response.price,
-                        hogUnit = response.hogUnit,
-                        hugUnit = response.hugUnit,
-                        isDefault = response.default == 1
-                )
-            }
+            .singleParseDataObject()
+            .map { parseCurrentRate(it) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
     /**
      * Same token handling as changePassword: the stored token is replaced only when the response
-     * carries "access_token"; otherwise the call errors.
+     * carries "token" and "expire"; otherwise the call errors.
      */
     fun updateUser(email: String): Completable {
         return api.updateUser(AppUser.current()?.accessToken?.token ?: "", email)
                 .singleParseStatus()
-                .singleParseDataObject<Map<String, String>>()
-                .map { UserData(accessToken = AccessToken(it.getValue("access_token"))) }
-                .map { AppUser.shared.editUserData(it) }
+                .singleParseDataObject()
+                .map { saveAccessToken(it) }
                 .ignoreElement()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -368,30 +413,25 @@ class UserRepository @Inject constructor(
     fun getConsumable(): Single<Consumable> {
         return api.getConsumable(AppUser.current()?.accessToken?.token ?: "")
                 .singleParseStatus()
-                .singleParseDataObject<Consumable>()
+                .singleParseDataObject()
                 .map {
-                    // Writes the fetched consumable into the shared user data first, so the later
-                    // fetch(null) returns a user that already carries it; swapping the two steps
-                    // would emit the old consumable.
-                    AppUser.shared.editUserData(UserData(consumable = it))
+                    // Writes the fetched consumable into the current user's balance before it is
+                    // emitted.
+                    parseConsumable(it).also { consumable -> AppUser.shared.editBalanceInfo(consumable) }
                 }
                 .subscribeOn(Schedulers.io())
-                .flatMap { AppUser.shared.fetch(null) }
-                .map { it.consumable }
                 .observeOn(AndroidSchedulers.mainThread())
     }
 
     /**
-     * Unlike getConsumable(), this uses the given user's token and never writes through
-     * editUserData; the new consumable only reaches AppUser.shared through fetch with a clone. A
-     * null user sends an empty token and passes null to fetch.
+     * Unlike getConsumable(), this uses the given user's token and writes the consumable into that
+     * user's balance. A null user sends an empty token and leaves AppUser untouched.
      */
     fun getConsumableForUser(user: User?): Single<Consumable> {
         return api.getConsumable(user?.accessToken?.token ?: "")
                 .singleParseStatus()
-                .singleParseDataObject<Consumable>()
-                .flatMap { AppUser.shared.fetch(user?.cloneWithConsumable(it)) }
-                .map { it.consumable }
+                .singleParseDataObject()
+                .map { editConsumableForUser(user, parseConsumable(it)) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
     }

@@ -68,8 +68,8 @@ class AuthorizedFragment : BaseFragment<FragmentAuthorizedBinding>(),
      * Shows the content and hides the progress view, the reverse of startLoading.
      */
     override fun completeLoading() {
-        makeVisible(binding.clContent)
-        makeGone(binding.pvLoad)
+        binding.clContent.makeVisible()
+        binding.pvLoad.makeGone()
         super.completeLoading()
     }
 
@@ -79,7 +79,7 @@ class AuthorizedFragment : BaseFragment<FragmentAuthorizedBinding>(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        activity?.let { fullScreenMode(it, false) }
+        activity?.let { it.fullScreenMode(false) }
         activity?.let { it.setStatusBarColor(R.color.wm_white) }
     }
 
@@ -136,7 +136,7 @@ class AuthorizedFragment : BaseFragment<FragmentAuthorizedBinding>(),
                     2 -> presenter.servicesPressed()
                     3 -> presenter.supportTabPressed()
                 }
-                presenter.setLastNavigationButton(item.itemId)
+                presenter.lastNavigationButton = item.itemId
             }
             // The flag is restored after every selection, so a suppressed callback skips only the
             // one selection made by setSelectedNavigatorItem; later user taps reach the presenter
@@ -163,7 +163,7 @@ class AuthorizedFragment : BaseFragment<FragmentAuthorizedBinding>(),
 
     override fun showExitDialog() {
         (activity as BaseActivity).makeViewTouchable()
-        ExitDialog().apply { setListener(object: ExitDialog.ExitDialogListener {
+        ExitDialog().apply { listener = (object: ExitDialog.ExitDialogListener {
             override fun onExitPressed() {
                 presenter.exit()
             }
@@ -172,8 +172,8 @@ class AuthorizedFragment : BaseFragment<FragmentAuthorizedBinding>(),
     }
 
     override fun startLoading() {
-        makeGone(binding.clContent)
-        makeVisible(binding.pvLoad)
+        binding.clContent.makeGone()
+        binding.pvLoad.makeVisible()
         super.startLoading()
     }
 }

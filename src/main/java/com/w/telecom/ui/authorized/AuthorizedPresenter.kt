@@ -17,7 +17,7 @@ import com.w.telecom.push.notification_manager.PushManager
 import com.w.telecom.ui.base.BasePresenter
 import com.w.telecom.utils.RxBus
 import com.w.telecom.utils.extensions.addTo
-import com.w.telecom.utils.extensions.mainBlocks
+import com.w.telecom.utils.extensions.getMainBlocks
 import com.w.telecom.utils.extensions.removeMainBlock
 import com.w.telecom.utils.extensions.viewStateProgressable
 import com.w.telecom.utils.isWithoutNavBarScreen
@@ -61,12 +61,12 @@ class AuthorizedPresenter @Inject constructor(
     private fun restoreMainBlocks(list: List<MainBlockEntity>) {
         // Only an empty table is refilled; a table that already has rows is left as is.
         if (list.isEmpty()) {
-            val listOfMainBlocks = Hawk.get<List<MainBlock>>("listOfMainBlocks")
+            val listOfMainBlocks = Hawk.get<MutableList<MainBlock>>("listOfMainBlocks")
             // A missing or empty stored list falls back to the repository defaults; otherwise
             // missing blocks are added before conversion to entities.
             val listForInsert: List<MainBlockEntity> =
                 if (listOfMainBlocks.isNullOrEmpty()) blockRepository.getDefaultBlockList()
-                else with(blockRepository) { addMissingBlocks(listOfMainBlocks).toEntityList() }
+                else with(blockRepository) { toEntityList(addMissingBlocks(listOfMainBlocks)) }
             blockRepository.insertBlocks(listForInsert).viewStateProgressable(viewState).subscribe()
         }
     }
@@ -84,7 +84,7 @@ class AuthorizedPresenter @Inject constructor(
                 )
             )
             // Для исключения экрана навбара для некоторых разделов
-            if (dataStash.deepLinkScreenKey.isWithoutNavBarScreen()) {
+            if (isWithoutNavBarScreen(dataStash.deepLinkScreenKey)) {
                 // Screens without a nav bar are opened on the outer router above the main tab, so
                 // the tab content stays underneath.
                 mainTabRouter.newRootScreen(Screens.authorizedMyWinTabScreen())
@@ -106,7 +106,7 @@ class AuthorizedPresenter @Inject constructor(
     private fun removeBlock(mainBlockType: MainBlockType) {
         // The type is removed whichever flag value it was stored with, since either pair would
         // fail an equality check against the other.
-        if (MainBlock(mainBlockType, true) in mainBlocks || MainBlock(mainBlockType, false) in mainBlocks)
+        if (MainBlock(mainBlockType, true) in getMainBlocks() || MainBlock(mainBlockType, false) in getMainBlocks())
             removeMainBlock(mainBlockType)
     }
 

@@ -11,7 +11,7 @@ import com.arellomobile.mvp.viewstate.strategy.SkipStrategy
  */
 class AuthorizedViewState : MvpViewState<AuthorizedView>(), AuthorizedView {
 
-	override fun errorLoading(throwable: Throwable, retry: () -> Unit) {
+	override fun errorLoading(throwable: Throwable, retry: (() -> Unit)?) {
 		val command = ErrorLoadingCommand(throwable, retry)
 		// The command is registered before dispatch so a view that attaches later can receive it
 		// through its strategy.
@@ -207,7 +207,7 @@ class AuthorizedViewState : MvpViewState<AuthorizedView>(), AuthorizedView {
 		}
 	}
 
-	inner class ErrorLoadingCommand(val throwable: Throwable, val retry: () -> Unit) :
+	inner class ErrorLoadingCommand(val throwable: Throwable, val retry: (() -> Unit)?) :
 		ViewCommand<AuthorizedView>(OneExecutionStateStrategy::class.java, "errorLoading") {
 		override fun apply(viewState: AuthorizedView) {
 			viewState.errorLoading(throwable, retry)

@@ -311,29 +311,29 @@ abstract class BasePresenter<V : BaseView> : MvpPresenter<V>() {
         disposeAndSubscribe(disposables, by) { subscribe(success, { t -> error?.invoke(t) ?: errorHandler(t) }) }
     }
 
-    fun Observable<Any>.subscriber(
+    fun <T : Any> Observable<T>.subscriber(
         by: String = "",
         disposables: CompositeDisposable = this@BasePresenter.disposablesPaused,
         error: ((Throwable) -> Unit)? = null,
-        success: (Any) -> Unit
+        success: (T) -> Unit
     ) {
         disposeAndSubscribe(disposables, by) { subscribe(success, { t -> error?.invoke(t) ?: errorHandler(t) }) }
     }
 
-    fun Single<Any>.subscriber(
+    fun <T : Any> Single<T>.subscriber(
         by: String = "",
         disposables: CompositeDisposable = this@BasePresenter.disposablesPaused,
         error: ((Throwable) -> Unit)? = null,
-        success: (Any) -> Unit
+        success: (T) -> Unit
     ) {
         disposeAndSubscribe(disposables, by) { subscribe(success, { t -> error?.invoke(t) ?: errorHandler(t) }) }
     }
 
-    fun Maybe<Any>.subscriber(
+    fun <T : Any> Maybe<T>.subscriber(
         by: String = "",
         disposables: CompositeDisposable = this@BasePresenter.disposablesPaused,
         error: ((Throwable) -> Unit)? = null,
-        success: (Any) -> Unit
+        success: (T) -> Unit
     ) {
         disposeAndSubscribe(disposables, by) { subscribe(success, { t -> error?.invoke(t) ?: errorHandler(t) }) }
     }

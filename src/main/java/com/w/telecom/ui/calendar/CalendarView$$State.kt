@@ -66,7 +66,7 @@ class `CalendarView$$State` : MvpViewState<CalendarView>(), CalendarView {
         mViewCommands.afterApply(command)
     }
 
-    override fun errorLoading(throwable: Throwable, retry: () -> Unit) {
+    override fun errorLoading(throwable: Throwable, retry: (() -> Unit)?) {
         val command = ErrorLoadingCommand(throwable, retry)
         mViewCommands.beforeApply(command)
         if (a()) {
@@ -200,7 +200,7 @@ class `CalendarView$$State` : MvpViewState<CalendarView>(), CalendarView {
      */
     inner class ErrorLoadingCommand(
         val throwable: Throwable,
-        val retry: () -> Unit
+        val retry: (() -> Unit)?
     ) :
         ViewCommand<CalendarView>(OneExecutionStateStrategy::class.java, "errorLoading") {
         override fun apply(view: CalendarView) {

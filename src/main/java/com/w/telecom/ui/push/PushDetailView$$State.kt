@@ -53,7 +53,7 @@ open class `PushDetailView$$State` : MvpViewState<PushDetailView>(), PushDetailV
         }
     }
 
-    open inner class ErrorLoadingCommand(val throwable: Throwable, val retry: () -> Unit) : ViewCommand<PushDetailView>(OneExecutionStateStrategy::class.java, "errorLoading") {
+    open inner class ErrorLoadingCommand(val throwable: Throwable, val retry: (() -> Unit)?) : ViewCommand<PushDetailView>(OneExecutionStateStrategy::class.java, "errorLoading") {
         override fun apply(mvpView: PushDetailView) {
             mvpView.errorLoading(throwable, retry)
         }
@@ -161,7 +161,7 @@ open class `PushDetailView$$State` : MvpViewState<PushDetailView>(), PushDetailV
         a.afterApply(command)
     }
 
-    override fun errorLoading(throwable: Throwable, retry: () -> Unit) {
+    override fun errorLoading(throwable: Throwable, retry: (() -> Unit)?) {
         // The retry lambda is kept inside the command, so it holds on to what it captures until
         // the command is removed.
         val command = ErrorLoadingCommand(throwable, retry)

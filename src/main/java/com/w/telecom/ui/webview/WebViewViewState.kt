@@ -79,7 +79,7 @@ class WebViewViewState : MvpViewState<WebViewView>(), WebViewView {
         viewCommands.afterApply(viewCommand)
     }
 
-    override fun errorLoading(throwable: Throwable, retry: () -> Unit) {
+    override fun errorLoading(throwable: Throwable, retry: (() -> Unit)?) {
         val viewCommand = ErrorLoadingCommand(throwable, retry)
         viewCommands.beforeApply(viewCommand)
 
@@ -159,7 +159,7 @@ class WebViewViewState : MvpViewState<WebViewView>(), WebViewView {
     /**
      * The retry callback is held in the queue until it runs, along with anything it captures.
      */
-    inner class ErrorLoadingCommand(val throwable: Throwable, val retry: () -> Unit) :
+    inner class ErrorLoadingCommand(val throwable: Throwable, val retry: (() -> Unit)?) :
         ViewCommand<WebViewView>(OneExecutionStateStrategy::class.java, "errorLoading") {
 
         override fun apply(view: WebViewView) {

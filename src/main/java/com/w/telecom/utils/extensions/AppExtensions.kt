@@ -182,6 +182,7 @@ fun Int.toPx(): Int = (this * Resources.getSystem().displayMetrics.density).toIn
 fun localise(id: Int): String = App.shared.localise(id)
 
 /** The string resource with this id, e.g. R.string.ok.localise(). */
+@JvmName("localiseResource")
 fun Int.localise(): String = localise(this)
 
 //User data alias

@@ -74,7 +74,7 @@ fun TextInputLayout.enableErrorContainer(
 ) {
     context.run {
         val strokeColor = when {
-            darkThemeEnabled(this) -> {
+            darkThemeEnabled() -> {
                 if (showError) getColorCompat(darkError)
                 else getColorCompat(darkNormal)
             }

@@ -113,7 +113,7 @@ fun EditText.clear() {
  * @param color to be set in res id.
  */
 fun TextView.setTextColorRes(@ColorRes color: Int) {
-    setTextColor(getColorCompat(context, color))
+    setTextColor(context.getColorCompat(color))
 }
 
 /**

@@ -11,11 +11,11 @@ class Widget4x1Light : BaseWidget() {
     override val layoutId = R.layout.widget_4x1_light
 
     companion object {
-        private val instance by lazy { Widget4x1Light() }
+        private val sharedWidget by lazy { Widget4x1Light() }
 
         /**
          * Shared instance through which the app refreshes these widgets itself.
          */
-        fun getInstance(): Widget4x1Light = instance
+        fun getInstance(): Widget4x1Light = sharedWidget
     }
 }

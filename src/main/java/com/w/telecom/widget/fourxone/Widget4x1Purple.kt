@@ -11,11 +11,11 @@ class Widget4x1Purple : BaseWidget() {
     override val layoutId = R.layout.widget_4x1_purple
 
     companion object {
-        private val instance by lazy { Widget4x1Purple() }
+        private val sharedWidget by lazy { Widget4x1Purple() }
 
         /**
          * Shared instance through which the app refreshes these widgets itself.
          */
-        fun getInstance(): Widget4x1Purple = instance
+        fun getInstance(): Widget4x1Purple = sharedWidget
     }
 }

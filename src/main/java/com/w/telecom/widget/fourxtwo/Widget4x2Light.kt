@@ -11,11 +11,11 @@ class Widget4x2Light : BaseWidget() {
     override val layoutId = R.layout.widget_4x2_light
 
     companion object {
-        private val instance by lazy { Widget4x2Light() }
+        private val sharedWidget by lazy { Widget4x2Light() }
 
         /**
          * Shared instance through which the app refreshes these widgets itself.
          */
-        fun getInstance(): Widget4x2Light = instance
+        fun getInstance(): Widget4x2Light = sharedWidget
     }
 }

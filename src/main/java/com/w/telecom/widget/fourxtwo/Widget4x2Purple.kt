@@ -11,11 +11,11 @@ class Widget4x2Purple : BaseWidget() {
     override val layoutId = R.layout.widget_4x2_purple
 
     companion object {
-        private val instance by lazy { Widget4x2Purple() }
+        private val sharedWidget by lazy { Widget4x2Purple() }
 
         /**
          * Shared instance through which the app refreshes these widgets itself.
          */
-        fun getInstance(): Widget4x2Purple = instance
+        fun getInstance(): Widget4x2Purple = sharedWidget
     }
 }

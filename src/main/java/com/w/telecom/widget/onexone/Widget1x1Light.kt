@@ -11,11 +11,11 @@ class Widget1x1Light : BaseWidget() {
     override val layoutId = R.layout.widget_1x1_light
 
     companion object {
-        private val instance by lazy { Widget1x1Light() }
+        private val sharedWidget by lazy { Widget1x1Light() }
 
         /**
          * Shared instance through which the app refreshes these widgets itself.
          */
-        fun getInstance(): Widget1x1Light = instance
+        fun getInstance(): Widget1x1Light = sharedWidget
     }
 }

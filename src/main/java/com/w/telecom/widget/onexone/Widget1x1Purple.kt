@@ -11,11 +11,11 @@ class Widget1x1Purple : BaseWidget() {
     override val layoutId = R.layout.widget_1x1_purple
 
     companion object {
-        private val instance by lazy { Widget1x1Purple() }
+        private val sharedWidget by lazy { Widget1x1Purple() }
 
         /**
          * Shared instance through which the app refreshes these widgets itself.
          */
-        fun getInstance(): Widget1x1Purple = instance
+        fun getInstance(): Widget1x1Purple = sharedWidget
     }
 }

@@ -11,11 +11,11 @@ class Widget3x1Light : BaseWidget() {
     override val layoutId = R.layout.widget_3x1_light
 
     companion object {
-        private val instance by lazy { Widget3x1Light() }
+        private val sharedWidget by lazy { Widget3x1Light() }
 
         /**
          * Shared instance through which the app refreshes these widgets itself.
          */
-        fun getInstance(): Widget3x1Light = instance
+        fun getInstance(): Widget3x1Light = sharedWidget
     }
 }

@@ -11,11 +11,11 @@ class Widget3x1Purple : BaseWidget() {
     override val layoutId = R.layout.widget_3x1_purple
 
     companion object {
-        private val instance by lazy { Widget3x1Purple() }
+        private val sharedWidget by lazy { Widget3x1Purple() }
 
         /**
          * Shared instance through which the app refreshes these widgets itself.
          */
-        fun getInstance(): Widget3x1Purple = instance
+        fun getInstance(): Widget3x1Purple = sharedWidget
     }
 }

@@ -80,7 +80,7 @@ class OfferCarouselView @JvmOverloads constructor(context: Context, attrs: Attri
         }
 
         val adapter = OffersCarouselAdapter(mainBlockList, gameData)
-        adapter.setOnClick {
+        adapter.onClick = {
             listener?.onItemClick(it)
         }
 

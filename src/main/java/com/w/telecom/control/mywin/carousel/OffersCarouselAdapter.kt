@@ -138,11 +138,11 @@ class OffersCarouselAdapter(private val list: List<CarouselBlockType>,
     }
 
     class Holder(view: View) : RecyclerView.ViewHolder(view) {
-        val ivBanner: ImageView = view.findViewById(R.id.ivBanner)
-        val imageView: ImageView = view.findViewById(R.id.imageView)
-        val tvTitle: TextView = view.findViewById(R.id.tvTitle)
-        val ivArrow: ImageView = view.findViewById(R.id.ivArrow)
-        val ivLoadBanner: ImageView = view.findViewById(R.id.ivLoadBanner)
+        val ivBanner: ImageView = view.findViewById(R.id.ivBanner)!!
+        val imageView: ImageView = view.findViewById(R.id.imageView)!!
+        val tvTitle: TextView = view.findViewById(R.id.tvTitle)!!
+        val ivArrow: ImageView = view.findViewById(R.id.ivArrow)!!
+        val ivLoadBanner: ImageView = view.findViewById(R.id.ivLoadBanner)!!
     }
 
 }

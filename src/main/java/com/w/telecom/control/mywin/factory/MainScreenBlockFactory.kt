@@ -10,6 +10,7 @@ import androidx.annotation.ColorRes
 import com.w.telecom.control.mywin.ConsumablesView
 import com.w.telecom.control.mywin.RateView
 import com.w.telecom.control.mywin.offers.OffersView
+import com.w.telecom.data.BalanceRest
 import com.w.telecom.data.Rate
 import com.w.telecom.data.main_blocks.MainBlockType
 import com.w.telecom.data.stories.Offer
@@ -29,7 +30,7 @@ class MainScreenBlockFactory(private val context: Context) {
      * alone.
      */
     @Suppress("UNCHECKED_CAST")
-    fun <Data : Any> bindData(type: MainBlockType, data: Data?): Unit = when (type) {
+    fun <Data : Any> bindData(type: MainBlockType, data: Data?) { when (type) {
         MainBlockType.RATE_BLOCK -> {
             // A null value is passed on to dataSource as null; data of any other type is ignored.
             if (data == null || data is Rate) RateView.getInstance(context).dataSource(data as Rate?)
@@ -41,7 +42,7 @@ class MainScreenBlockFactory(private val context: Context) {
                 (data as List<*>?)?.let {
                     // check if list can be cast to List<Offer>
                     if (it.firstOrNull() is Offer) {
-                        OffersView.getInstance(context).setOffers(it as List<Offer>)
+                        OffersView.getInstance(context).offers = it as List<Offer>
                     }
                 }
             }
@@ -49,18 +50,18 @@ class MainScreenBlockFactory(private val context: Context) {
         }
         MainBlockType.CONSUMABLES_BLOCK -> {
             // Any list, including null, is passed on without checking its element type.
-            if (data == null || data is List<*>) ConsumablesView.getInstance(context).dataSource(data as List<*>?, true)
+            if (data == null || data is List<*>) ConsumablesView.getInstance(context).dataSource(data as List<BalanceRest>?, true)
             else return
         }
         else -> return
-    }
+    } }
 
 
     fun completeLoading(type: MainBlockType): Unit = when (type) {
         MainBlockType.RATE_BLOCK -> RateView.getInstance(context).stopShimmer()
         MainBlockType.OFFERS_BLOCK -> OffersView.getInstance(context).stopShimmer()
         MainBlockType.CONSUMABLES_BLOCK -> ConsumablesView.getInstance(context).stopShimmer()
-        else -> return
+        else -> Unit
     }
 
     /**
@@ -96,7 +97,7 @@ class MainScreenBlockFactory(private val context: Context) {
      */
     fun setOnClickEventListener(type: MainBlockType, onClickEvent: ((MainBlockType, Any?) -> Unit), onRefreshEvent: ((MainBlockType) -> Unit)) {
         when (type) {
-            MainBlockType.RATE_BLOCK -> RateView.getInstance(context).setListener(object : RateView.Listener {
+            MainBlockType.RATE_BLOCK -> RateView.getInstance(context).listener = (object : RateView.Listener {
 
                 override fun ratePressed() {
                     onClickEvent(type, null)
@@ -107,7 +108,7 @@ class MainScreenBlockFactory(private val context: Context) {
                 }
 
             })
-            MainBlockType.OFFERS_BLOCK -> OffersView.getInstance(context).setListener(object : OffersView.Listener {
+            MainBlockType.OFFERS_BLOCK -> OffersView.getInstance(context).listener = (object : OffersView.Listener {
 
                 override fun offerPressed(offer: Offer) {
                     onClickEvent(type, offer)
@@ -117,7 +118,7 @@ class MainScreenBlockFactory(private val context: Context) {
                     onRefreshEvent(type)
                 }
             })
-            MainBlockType.CONSUMABLES_BLOCK -> ConsumablesView.getInstance(context).setListener(object : ConsumablesView.Listener {
+            MainBlockType.CONSUMABLES_BLOCK -> ConsumablesView.getInstance(context).listener = (object : ConsumablesView.Listener {
                 override fun consumablePressed() {
                     onClickEvent(type, null)
                 }
@@ -136,6 +137,6 @@ class MainScreenBlockFactory(private val context: Context) {
         MainBlockType.RATE_BLOCK -> RateView.getInstance(context).startShimmer()
         MainBlockType.OFFERS_BLOCK -> OffersView.getInstance(context).startShimmer()
         MainBlockType.CONSUMABLES_BLOCK -> ConsumablesView.getInstance(context).startShimmer()
-        else -> return
+        else -> Unit
     }
 }

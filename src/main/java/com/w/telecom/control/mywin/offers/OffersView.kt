@@ -59,8 +59,8 @@ class OffersView : FrameLayout, IMainBlock {
      */
     private val adapter by lazy {
         TelecomSrvAdapter().apply {
-            addViewHolder<Offer>(
-                R.layout.offers_item,
+            addViewHolder(
+                Offer::class, R.layout.offers_item,
                 { view, item, position ->
                     view.layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
                         // With offers null, no margins are set; otherwise the first item gets 16dp
@@ -78,8 +78,8 @@ class OffersView : FrameLayout, IMainBlock {
                         }
                     }
 
-                    view.findViewById<TextView>(R.id.tvName).text = item.name
-                    view.findViewById<ImageView>(R.id.ivImage).loadUrl(item.img)
+                    view.findViewById<TextView>(R.id.tvName)?.text = item.name
+                    view.findViewById<ImageView>(R.id.ivImage)?.loadUrl(item.img)
                 },
             ) {
                 listener?.offerPressed(it)

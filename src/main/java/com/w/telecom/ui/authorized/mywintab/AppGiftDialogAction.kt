@@ -11,7 +11,7 @@ import com.w.telecom.utils.extensions.localise
  */
 internal class AppGiftDialogAction(private val gift: AppGift) : (MessageDialogHelper) -> Unit {
     override fun invoke(helper: MessageDialogHelper) {
-        helper.setCancelable(true)
+        helper.cancelable = true
         // The empty string fills the slot after the button label, so no second text is shown.
         helper.dataSource(WebMessage.Data(
                 WebMessage.MessageType.APP_GIFT,

@@ -10,5 +10,5 @@ internal class DeleteUserConfirmAction(
     private val presenter: MyWinPresenter
 ) : () -> Unit {
 
-    override fun invoke() = presenter.logout(false, user)
+    override fun invoke() = presenter.logout(false, arrayOf(user))
 }

@@ -19,11 +19,11 @@ internal class DeleteUserDialogConfigurer(
         helper.dataSource(
             WebMessage.Data(
                 type = WebMessage.MessageType.LOGOUT,
-                title = localise(R.string.dialog_message_logout_title),
-                body = user.userData?.login?.formatPhoneNumberWithPlus().orEmpty(),
-                button1Text = localise(R.string.yes),
-                button2Text = localise(R.string.cancel),
-                imageResId = R.drawable.ic_logout
+                message = localise(R.string.dialog_message_logout_title),
+                description = user.userData?.login?.formatPhoneNumberWithPlus().orEmpty(),
+                orangeButtonText = localise(R.string.yes),
+                lightOrangeButtonText = localise(R.string.cancel),
+                image = R.drawable.ic_logout
             )
         )
         // Only the orange button logs out, and only for the user captured here.

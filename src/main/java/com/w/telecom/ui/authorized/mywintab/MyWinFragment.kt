@@ -68,7 +68,7 @@ class MyWinFragment : BaseFragment<FragmentMyWinBinding>(), MyWinView,
                 presenter.getCurrentRate()
             }
         }
-        binding.vUserView.setListener(this)
+        binding.vUserView.listener = this
         binding.vUserView.clicker {
             sendMetric(ctx, MetricTag.USERS, "list")
             showUsersDialog()
@@ -86,14 +86,14 @@ class MyWinFragment : BaseFragment<FragmentMyWinBinding>(), MyWinView,
     override fun initView(asMode: Boolean) {
         binding.llBlockList.removeAllViews()
         binding.vBalance.run {
-            setListener(this@MyWinFragment)
+            listener = this@MyWinFragment
             replenishButton().visibility = if (asMode) View.INVISIBLE else View.VISIBLE
         }
         if (asMode)
             binding.psvCarouselOffers.makeGone()
         else {
             binding.psvCarouselOffers.makeVisible()
-            binding.psvCarouselOffers.setListener(this)
+            binding.psvCarouselOffers.listener = this
         }
     }
 
@@ -149,7 +149,7 @@ class MyWinFragment : BaseFragment<FragmentMyWinBinding>(), MyWinView,
         // The puzzle game component is created and registered before the presenter handles the
         // press, so it already exists when the game opens.
         if (type === CarouselBlockType.PUZZLE_GAME) {
-            App.shared.setGameComponent(App.shared.createGameComponent(ctx, this))
+            App.shared.gameComponent = App.shared.createGameComponent(ctx, this)
         }
         presenter.carouselOfferPressed(type)
     }
@@ -158,8 +158,8 @@ class MyWinFragment : BaseFragment<FragmentMyWinBinding>(), MyWinView,
         binding.vUserView.let {
             // Shows the login after a "+7" prefix and with a trailing space. The alias is used as
             // the name when it is set, otherwise the name.
-            it.setPhone("+7 ${userData.login} ")
-            it.setName(userData.alias ?: userData.name)
+            it.phone = "+7 ${userData.login} "
+            it.name = userData.alias ?: userData.name
         }
         // subsId is converted to Int before it is stored under "userID". The conversion throws if
         // subsId is not a valid Int.
@@ -218,7 +218,7 @@ class MyWinFragment : BaseFragment<FragmentMyWinBinding>(), MyWinView,
         blockFactory.bindData(type, data)
     }
 
-    override fun bindBalance(consumable: Consumable?) = binding.vBalance.setConsumable(consumable)
+    override fun bindBalance(consumable: Consumable?) { binding.vBalance.consumable = consumable }
 
     override fun bindCarousel(isDiscountEnabled: Boolean, isInviteEnabled: Boolean, game: AppInfo.Game?, isPuzzleEnabled: Boolean) {
         binding.psvCarouselOffers.dataSource(isDiscountEnabled, isInviteEnabled, game, isPuzzleEnabled)
@@ -267,7 +267,7 @@ class MyWinFragment : BaseFragment<FragmentMyWinBinding>(), MyWinView,
 
     private fun showUsersDialog() {
         val dialog = UsersDialog()
-        dialog.setListener(object : UsersDialog.Listener {
+        dialog.listener = (object : UsersDialog.Listener {
 
             override fun addUserClick() {
                 presenter.addUserPressed()
@@ -336,5 +336,16 @@ class MyWinFragment : BaseFragment<FragmentMyWinBinding>(), MyWinView,
 
     companion object {
         private const val USER_DIALOG_TAG = "UserDialog.TAG"
+
+        /**
+         * Pull-to-refresh of FragmentRefreshListener (index 0): reloads the balance, offers and
+         * current rate, as the swipe refresh of srlContent does.
+         */
+        @JvmStatic
+        fun fetchInitialData(instance: MyWinFragment) {
+            instance.presenter.getConsumable(true)
+            instance.presenter.getOffers()
+            instance.presenter.getCurrentRate()
+        }
     }
 }

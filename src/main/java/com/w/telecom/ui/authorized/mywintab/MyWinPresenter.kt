@@ -57,14 +57,14 @@ import retrofit2.HttpException
 @InjectViewState
 @FragmentScope
 class MyWinPresenter @Inject constructor(
-    private val rxBus: RxBus,
+    internal val rxBus: RxBus,
     private val repository: UserRepository,
     private val infoRepository: InfoRepository,
     private val gameRepository: GameRepository,
     private val surveysRepository: SurveysRepository,
     private val gosUslugiRepository: GosUslugiRepository,
     @TabRouter(AppTabRouterValue.MAIN)
-    private val tabRouter: Router,
+    internal val tabRouter: Router,
     private val localConsumablesRepository: LocalConsumablesRepository,
     private val blockRepository: BlockRepository
 ) : BasePresenter<MyWinView>() {
@@ -393,7 +393,7 @@ class MyWinPresenter @Inject constructor(
         context.startActivity(Intent.createChooser(intent, "Отправить"))
     }
 
-    private fun onChatPressed() {
+    internal fun onChatPressed() {
         router.navigateTo(Screens.authorizedSupportTabScreen())
     }
 
@@ -441,7 +441,7 @@ class MyWinPresenter @Inject constructor(
     fun deleteUserClicked(user: User) {
         context.createMessageDialog {
             btnOrangeClickListener {
-                AppUser.shared.deleteUser(user)
+                logout(false, arrayOf(user))
                 dialog?.dismiss()
             }
         }.show()
@@ -463,7 +463,7 @@ class MyWinPresenter @Inject constructor(
     }
 
     //openCreatePasswordScreen
-    private fun openCreatePasswordScreen() {
+    internal fun openCreatePasswordScreen() {
         router.navigateTo(Screens.authorizedCreatePasswordScreen())
     }
 
@@ -911,7 +911,7 @@ class MyWinPresenter @Inject constructor(
         }.show()
     }
 
-    private fun sendGosUslugiEvents(event: String) {
+    internal fun sendGosUslugiEvents(event: String) {
         sendMetric(context, MetricTag.GOS, event)
     }
 

@@ -464,7 +464,7 @@ class `MyWinView$$State` : MvpViewState<MyWinView>(), MyWinView {
      * Not kept for replay, so a view attaching later never receives this error or its retry
      * callback.
      */
-    override fun errorLoading(throwable: Throwable, retry: () -> Unit) {
+    override fun errorLoading(throwable: Throwable, retry: (() -> Unit)?) {
         val command = ErrorLoadingCommand(throwable, retry)
         mViewCommands.beforeApply(command)
 
@@ -482,7 +482,7 @@ class `MyWinView$$State` : MvpViewState<MyWinView>(), MyWinView {
     /**
      * Holds the throwable and retry lambda until applied; the lambda can capture the presenter.
      */
-    inner class ErrorLoadingCommand(val throwable: Throwable, val retry: () -> Unit) : ViewCommand<MyWinView>(OneExecutionStateStrategy::class.java, "errorLoading") {
+    inner class ErrorLoadingCommand(val throwable: Throwable, val retry: (() -> Unit)?) : ViewCommand<MyWinView>(OneExecutionStateStrategy::class.java, "errorLoading") {
         override fun apply(view: MyWinView) = view.errorLoading(throwable, retry)
     }
 

@@ -17,11 +17,11 @@ internal class SurveyDialogConfigurer(
         helper.dataSource(
             WebMessage.Data(
                 type = WebMessage.MessageType.SURVEY,
-                title = localise(R.string.main_screen_survey_dialog_title),
-                body = localise(R.string.main_screen_survey_dialog_body),
-                button1Text = localise(R.string.main_screen_survey_dialog_take_survey_button),
-                button2Text = localise(R.string.later),
-                imageResId = R.drawable.ic_survey_dialog
+                message = localise(R.string.main_screen_survey_dialog_title),
+                description = localise(R.string.main_screen_survey_dialog_body),
+                orangeButtonText = localise(R.string.main_screen_survey_dialog_take_survey_button),
+                lightOrangeButtonText = localise(R.string.later),
+                image = R.drawable.ic_survey_dialog
             )
         )
         // The orange button takes the survey and the light orange button postpones it.

@@ -18,14 +18,14 @@ internal class UpdateDialogConfigurer(
     override fun invoke(helper: MessageDialogHelper) {
         // A critical update cannot be dismissed by back or an outside tap, so the user must pick a
         // button.
-        helper.setCancelable(!version.isCritical)
+        helper.cancelable = !version.isCritical
         helper.dataSource(
             WebMessage.Data(
                 type = WebMessage.MessageType.NEW_VERSION,
-                title = version.title,
-                body = version.description,
-                button1Text = localise(R.string.refresh),
-                button2Text = localise(R.string.cancel),
+                message = version.title,
+                description = version.description,
+                orangeButtonText = localise(R.string.refresh),
+                lightOrangeButtonText = localise(R.string.cancel),
                 imageUrl = version.img
             )
         )

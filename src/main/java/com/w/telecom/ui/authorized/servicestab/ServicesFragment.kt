@@ -180,7 +180,7 @@ class ServicesFragment : BaseFragment<FragmentServicesBinding>(), ServicesView {
             }
         }
 
-        binding.sShowEnabled.setOnCheckedChangeListener { _, isChecked -> presenter.setShowMy(isChecked) }
+        binding.sShowEnabled.setOnCheckedChangeListener { _, isChecked -> presenter.isShowMy = isChecked }
 
         binding.rvPaid.adapter = paidAdapter
         // Splitting is off so one gesture cannot reach two rows at once, which would start two
@@ -196,7 +196,7 @@ class ServicesFragment : BaseFragment<FragmentServicesBinding>(), ServicesView {
         // Arguments may be absent or lack the key; both cases fall back to false. The flag is
         // pushed into the presenter here, before the presenter is handed to the delegate that
         // injects it.
-        setDeepLinkNavigation(arguments?.get(IS_DEEP_LINK_NAVIGATION) as Boolean? ?: false)
+        isDeepLinkNavigation = arguments?.get(IS_DEEP_LINK_NAVIGATION) as Boolean? ?: false
     }
 
     override fun setData(paidServices: List<Service>,

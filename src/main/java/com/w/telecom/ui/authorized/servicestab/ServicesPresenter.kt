@@ -124,7 +124,7 @@ class ServicesPresenter @Inject constructor(
                     -1,
                     localise(R.string.beautiful_number_title),
                     500,
-                    dataStash.units.findUnit(1) ?: "",
+                    findUnit(dataStash.units, 1) ?: "",
                     listOf(1, 2, 3, 5, 6),
                     localise(R.string.beautiful_number_description),
                     "",
@@ -202,7 +202,7 @@ class ServicesPresenter @Inject constructor(
                         sendMetric(context, MetricTag.SERVICES, "id${service.id}EnableErrorLowAmount")
                 }
 
-                showLowPaymentDialog(context, e)
+                context.showLowPaymentDialog(e)
             }
         }
     }

@@ -69,7 +69,7 @@ class `ServicesView$$State` : MvpViewState<ServicesView>(), ServicesView {
     /**
      * One-shot, so the error and its retry callback are not shown again after a view reattaches.
      */
-    inner class ErrorLoadingCommand(val throwable: Throwable, val retry: () -> Unit) : ViewCommand<ServicesView>(OneExecutionStateStrategy::class.java, "errorLoading") {
+    inner class ErrorLoadingCommand(val throwable: Throwable, val retry: (() -> Unit)?) : ViewCommand<ServicesView>(OneExecutionStateStrategy::class.java, "errorLoading") {
         override fun apply(view: ServicesView) {
             view.errorLoading(throwable, retry)
         }
@@ -172,7 +172,7 @@ class `ServicesView$$State` : MvpViewState<ServicesView>(), ServicesView {
         a.afterApply(command)
     }
 
-    override fun errorLoading(throwable: Throwable, retry: () -> Unit) {
+    override fun errorLoading(throwable: Throwable, retry: (() -> Unit)?) {
         val command = ErrorLoadingCommand(throwable, retry)
         a.beforeApply(command)
         if (a()) return

@@ -107,13 +107,13 @@ open class SupportViewState: MvpViewState<SupportView>(), SupportView {
      * Holds the retry lambda, so a queued command keeps whatever that lambda captured until it is
      * delivered.
      */
-    inner class ErrorLoadingCommand(val throwable: Throwable, val retry: () -> Unit): ViewCommand<SupportView>(
+    inner class ErrorLoadingCommand(val throwable: Throwable, val retry: (() -> Unit)?): ViewCommand<SupportView>(
         OneExecutionStateStrategy::class.java, "errorLoading"
     ) {
         override fun apply(view: SupportView) { view.errorLoading(throwable, retry) }
     }
 
-    override fun errorLoading(throwable: Throwable, retry: () -> Unit) {
+    override fun errorLoading(throwable: Throwable, retry: (() -> Unit)?) {
         val viewCommand = ErrorLoadingCommand(throwable, retry)
         viewCommands.beforeApply(viewCommand)
         if (hasNotView()) return

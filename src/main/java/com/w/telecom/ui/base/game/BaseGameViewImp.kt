@@ -67,7 +67,7 @@ class BaseGameViewImp @Inject constructor(
 
     override fun errorLoading(throwable: Throwable, retry: (() -> Unit)?) {
         initProgressView()
-        progressView?.setRetry(retry)
+        progressView?.retry = retry
         // Non-network errors are shown as UNKNOWN so the progress view always gets a
         // BaseNetException.
         progressView?.errorLoading((throwable as? BaseNetException) ?: UNKNOWN())

@@ -45,7 +45,13 @@ abstract class GamePresenter<V : BaseGameView> : BasePresenter<V>() {
 
     @Inject lateinit var gameDataStash: GameDataStash
 
-    override fun resumeMusicIfEnabled() {
+    // Game screens set themselves up when their first view attaches, starting the music with them.
+    override fun onFirstViewAttach() {
+        super.onFirstViewAttach()
+        resumeMusicIfEnabled()
+    }
+
+    open fun resumeMusicIfEnabled() {
         if (!gameDataStash.musicDisabled) {
             resumeMusic(true)
         }

@@ -15,7 +15,7 @@ import org.jetbrains.anko.textColor
 class GameMessageDialogHelper(context: Context) : MessageDialogHelper(context) {
 
     private val ivBackground: ImageView by lazy {
-        dialogView.findViewById(R.id.ivBackground)
+        dialogView.findViewById<ImageView>(R.id.ivBackground)!!
     }
 
     private fun setButtonsColor(viewSettings: ViewSettings) {

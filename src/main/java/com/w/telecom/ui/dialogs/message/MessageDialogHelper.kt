@@ -35,18 +35,18 @@ open class MessageDialogHelper(val context: Context) : BaseDialogHelper() {
     override val dialogView: View by lazy { LayoutInflater.from(context).inflate(R.layout.dialog_message, null) }
     override val builder: androidx.appcompat.app.AlertDialog.Builder = androidx.appcompat.app.AlertDialog.Builder(context).setView(dialogView)
 
-    val ivClose: ImageView by lazy { dialogView.findViewById(R.id.ivClose) }
-    val ivErrorImage: ImageView by lazy { dialogView.findViewById(R.id.ivErrorImage) }
-    val tvTitle: TextView by lazy { dialogView.findViewById(R.id.tvTitle) }
-    private val tvEmail: TextView by lazy { dialogView.findViewById(R.id.tvEmail) }
-    val tvDescription: TextView by lazy { dialogView.findViewById(R.id.tvDescription) }
-    val btnOrange: MaterialButton by lazy { dialogView.findViewById(R.id.btnOrange) }
-    private val btnLink: TextView by lazy { dialogView.findViewById(R.id.tvUrlLink) }
-    private val btnFileLink: TextView by lazy { dialogView.findViewById(R.id.tvfileLink) }
-    val btnLightOrange: MaterialButton by lazy { dialogView.findViewById(R.id.btnLightOrange) }
-    private val llChat: LinearLayout by lazy { dialogView.findViewById(R.id.llDescriptionWithChatLink) }
-    private val tvChatLink: TextView by lazy { dialogView.findViewById(R.id.tvDescriptionChatLink) }
-    private val tvErrorsText: TextView by lazy { dialogView.findViewById(R.id.tvErrorsTextList) }
+    val ivClose: ImageView by lazy { dialogView.findViewById<ImageView>(R.id.ivClose)!! }
+    val ivErrorImage: ImageView by lazy { dialogView.findViewById<ImageView>(R.id.ivErrorImage)!! }
+    val tvTitle: TextView by lazy { dialogView.findViewById<TextView>(R.id.tvTitle)!! }
+    private val tvEmail: TextView by lazy { dialogView.findViewById<TextView>(R.id.tvEmail)!! }
+    val tvDescription: TextView by lazy { dialogView.findViewById<TextView>(R.id.tvDescription)!! }
+    val btnOrange: MaterialButton by lazy { dialogView.findViewById<MaterialButton>(R.id.btnOrange)!! }
+    private val btnLink: TextView by lazy { dialogView.findViewById<TextView>(R.id.tvUrlLink)!! }
+    private val btnFileLink: TextView by lazy { dialogView.findViewById<TextView>(R.id.tvfileLink)!! }
+    val btnLightOrange: MaterialButton by lazy { dialogView.findViewById<MaterialButton>(R.id.btnLightOrange)!! }
+    private val llChat: LinearLayout by lazy { dialogView.findViewById<LinearLayout>(R.id.llDescriptionWithChatLink)!! }
+    private val tvChatLink: TextView by lazy { dialogView.findViewById<TextView>(R.id.tvDescriptionChatLink)!! }
+    private val tvErrorsText: TextView by lazy { dialogView.findViewById<TextView>(R.id.tvErrorsTextList)!! }
 
     fun ivCloseVisibility(isVisible: Boolean) = if (isVisible) ivClose.makeVisible() else ivClose.makeGone()
 

@@ -25,7 +25,7 @@ import com.w.telecom.utils.extensions.loadUrl
 import com.w.telecom.utils.extensions.makeGone
 import com.w.telecom.utils.extensions.makeVisible
 import com.w.telecom.utils.extensions.localise
-import `j$`.time.format.DateTimeFormatter
+import java.time.format.DateTimeFormatter
 import javax.inject.Inject
 import org.jetbrains.anko.textColor
 
@@ -49,25 +49,25 @@ class PuzzleCollectionsFragment : BaseGameFragment<FragmentGameCollectionsBindin
         val formatter = DateTimeFormatter.ofPattern("dd.MM.yyyy")
         TelecomSrvAdapter().apply {
             addViewHolder(Collection::class, R.layout.game_collection_item,
-                { item ->
-                    val ivItemImage = findViewById<ImageView>(R.id.ivItemImage)
-                    val tvItemName = findViewById<TextView>(R.id.tvItemName)
-                    val tvItemDescription = findViewById<TextView>(R.id.tvItemDescription)
+                { view, item ->
+                    val ivItemImage = view.findViewById<ImageView>(R.id.ivItemImage)
+                    val tvItemName = view.findViewById<TextView>(R.id.tvItemName)
+                    val tvItemDescription = view.findViewById<TextView>(R.id.tvItemDescription)
 
-                    item.image?.also{ ivItemImage.loadUrl(it)}
-                    tvItemName.text = item.name
-                    tvItemDescription.text = String.format(localise(R.string.game_collections_received_date_format),
+                    item.image?.also{ ivItemImage?.loadUrl(it)}
+                    tvItemName?.text = item.name
+                    tvItemDescription?.text = String.format(localise(R.string.game_collections_received_date_format),
                     item.completedAt?.toLocalDate()?.format(formatter))
                 },
                 { item: Collection, view: View ->
                     presenter.onCollectionPressed(item)
                 })
             addViewHolder(StubItem::class, R.layout.game_gift_stub,
-                { item ->
-                    val tvStub = findViewById<TextView>(R.id.tvStub)
+                { view, item ->
+                    val tvStub = view.findViewById<TextView>(R.id.tvStub)
 
-                    tvStub.text = item.description
-                    tvStub.textColor = Color.parseColor(item.textColor)
+                    tvStub?.text = item.description
+                    tvStub?.textColor = Color.parseColor(item.textColor)
                 })
         }
     }
@@ -128,7 +128,7 @@ class PuzzleCollectionsFragment : BaseGameFragment<FragmentGameCollectionsBindin
 
     @ProvidePresenter
     fun providePresenter(): PuzzleCollectionsPresenter {
-        return presenter.apply { setCollectionList(arguments?.get(COLLECTION_LIST) as MutableList<Collection>) }
+        return presenter.apply { collectionList = arguments?.get(COLLECTION_LIST) as MutableList<Collection> }
     }
 
     override fun setCollectionsList(collectionList: List<Collection>) {

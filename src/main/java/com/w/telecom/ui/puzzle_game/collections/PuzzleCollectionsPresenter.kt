@@ -75,15 +75,15 @@ class PuzzleCollectionsPresenter @Inject constructor() : GamePresenter<PuzzleCol
                     val imageView = view.findViewById<View>(R.id.ivClose)
                     // The close icon dismisses the dialog; cancelling outside also works via
                     // setCancelable.
-                    imageView.clicker {
+                    imageView?.clicker {
                         dialog.dismiss()
                     }
                     val textView = view.findViewById<TextView>(R.id.tvTitle)
-                    textView.text = collection.name
+                    textView?.text = collection.name
 
                     val collectionImageView = view.findViewById<ImageView>(R.id.ivImage)
                     // Rounds the bitmap corners with radius 12 before display.
-                    collectionImageView.setImageBitmap(
+                    collectionImageView?.setImageBitmap(
                         it.makeRoundedCorners(12, 12, 12, 12, 12f, 12f)
                     )
 
@@ -94,7 +94,7 @@ class PuzzleCollectionsPresenter @Inject constructor() : GamePresenter<PuzzleCol
                 .subscribe()
             // Subscription must precede this call, since a PublishProcessor drops items sent
             // before anyone subscribes.
-            loadImageInto(image, bitmapProcessor)
+            loadBitmap(image, bitmapProcessor)
         }
     }
 

@@ -186,7 +186,7 @@ class `PuzzleCollectionsView$$State` : MvpViewState<PuzzleCollectionsView>(), Pu
      */
     inner class ErrorLoadingCommand(
         val throwable: Throwable,
-        val retry: () -> Unit
+        val retry: (() -> Unit)?
     ) : ViewCommand<PuzzleCollectionsView>(OneExecutionStateStrategy::class.java, "errorLoading") {
         override fun apply(view: PuzzleCollectionsView) {
             view.errorLoading(throwable, retry)
@@ -436,7 +436,7 @@ class `PuzzleCollectionsView$$State` : MvpViewState<PuzzleCollectionsView>(), Pu
     /**
      * Keeps the throwable and retry together so the view can offer retrying the failed load.
      */
-    override fun errorLoading(throwable: Throwable, retry: () -> Unit) {
+    override fun errorLoading(throwable: Throwable, retry: (() -> Unit)?) {
         val command = ErrorLoadingCommand(throwable, retry)
         mViewCommands.beforeApply(command)
 

@@ -62,7 +62,7 @@ class GiftsAdapter(
 
     class GiftStubViewHolder(itemView: View) : IGiftsViewHolder(itemView) {
 
-        private val tvStub = itemView.findViewById<TextView>(R.id.tvStub)
+        private val tvStub = itemView.findViewById<TextView>(R.id.tvStub)!!
 
         override fun bind(item: PuzzleDataItem, listener: OnClickListener) {
             when (item) {
@@ -78,12 +78,12 @@ class GiftsAdapter(
 
     class GiftViewHolder(itemView: View) : IGiftsViewHolder(itemView) {
 
-        private val tvStatus = itemView.findViewById<TextView>(R.id.tvStatus)
-        private val cvContent = itemView.findViewById<MaterialCardView>(R.id.cvContentContainer)
+        private val tvStatus = itemView.findViewById<TextView>(R.id.tvStatus)!!
+        private val cvContent = itemView.findViewById<MaterialCardView>(R.id.cvContentContainer)!!
 
-        private val tvTitle = itemView.findViewById<TextView>(R.id.tvTitle)
-        private val tvDescription = itemView.findViewById<TextView>(R.id.tvDescription)
-        private val tvDate = itemView.findViewById<TextView>(R.id.tvDate)
+        private val tvTitle = itemView.findViewById<TextView>(R.id.tvTitle)!!
+        private val tvDescription = itemView.findViewById<TextView>(R.id.tvDescription)!!
+        private val tvDate = itemView.findViewById<TextView>(R.id.tvDate)!!
 
         override fun bind(item: PuzzleDataItem, listener: OnClickListener) {
             when (item) {
@@ -140,7 +140,7 @@ class GiftsAdapter(
 
     class ScreenTitleViewHolder(itemView: View) : IGiftsViewHolder(itemView) {
 
-        private val tvTitle = itemView.findViewById<TextView>(R.id.tvTitle)
+        private val tvTitle = itemView.findViewById<TextView>(R.id.tvTitle)!!
 
         override fun bind(item: PuzzleDataItem, listener: OnClickListener) {
             when (item) {

@@ -57,14 +57,14 @@ class PuzzleGameGiftsPresenter @Inject constructor(
     private fun showSuccessActivateDialog() {
         // The success dialog uses the error icon and the error dialog the attention icon. Both
         // have one OK button that only dismisses.
-        createGameMessageDialog(context) {
+        context.createGameMessageDialog {
             val data = WebMessage.Data(
                 type = WebMessage.MessageType.PUZZLE_GAME,
-                title = localise(R.string.game_gift_activate_success_dialog_title),
+                message = localise(R.string.game_gift_activate_success_dialog_title),
                 description = "",
-                leftButtonTitle = localise(R.string.ok),
-                rightButtonTitle = "",
-                iconResId = R.drawable.ic_game_dialog_error
+                orangeButtonText = localise(R.string.ok),
+                lightOrangeButtonText = "",
+                image = R.drawable.ic_game_dialog_error
             )
 
             dataSource(
@@ -80,14 +80,14 @@ class PuzzleGameGiftsPresenter @Inject constructor(
     }
 
     private fun showErrorActivateDialog() {
-        createGameMessageDialog(context) {
+        context.createGameMessageDialog {
             val data = WebMessage.Data(
                 type = WebMessage.MessageType.PUZZLE_GAME,
-                title = localise(R.string.game_gift_activate_error_dialog_title),
+                message = localise(R.string.game_gift_activate_error_dialog_title),
                 description = "",
-                leftButtonTitle = localise(R.string.ok),
-                rightButtonTitle = "",
-                iconResId = R.drawable.ic_game_dialog_attention
+                orangeButtonText = localise(R.string.ok),
+                lightOrangeButtonText = "",
+                image = R.drawable.ic_game_dialog_attention
             )
 
             dataSource(data, gameDataStash.puzzleGameData?.viewSettings, gameDataStash.dialogBitmap)
@@ -107,8 +107,8 @@ class PuzzleGameGiftsPresenter @Inject constructor(
 
         result.add(
             ScreenTitleItem(
-                screenTitle = localise(R.string.game_gifts_screen_title),
-                titleTextColor = gameDataStash.puzzleGameData?.viewSettings?.textColor
+                title = localise(R.string.game_gifts_screen_title),
+                textColor = gameDataStash.puzzleGameData?.viewSettings?.textColor
                     ?: "#FFFFFF"
             )
         )
@@ -119,7 +119,7 @@ class PuzzleGameGiftsPresenter @Inject constructor(
                     GiftItem(
                         id = gift.id ?: 0,
                         name = gift.name ?: "",
-                        collectionName = String.format(
+                        description = String.format(
                             localise(R.string.game_gift_item_description_format),
                             gift.collectionName
                         ),
@@ -127,7 +127,7 @@ class PuzzleGameGiftsPresenter @Inject constructor(
                             localise(R.string.game_gift_item_expired_at_format),
                             gift.expiredAt?.format(formatDatePattern)
                         ),
-                        giftStatus = gift.status ?: GiftStatus.NOT_AVAILABLE
+                        status = gift.status ?: GiftStatus.NOT_AVAILABLE
                     )
                 )
             }
@@ -174,10 +174,10 @@ class PuzzleGameGiftsPresenter @Inject constructor(
                             doOnSubscribe { viewState.showProgressView() }
                             .doFinally { viewState.hideProgressView() }
                             .doOnNext { bitmap ->
-                                createGameMessageDialog(context) {
+                                context.createGameMessageDialog {
                                     val data = WebMessage.Data(
                                         type = WebMessage.MessageType.PUZZLE_GAME,
-                                        title = gift.name ?: "",
+                                        message = gift.name ?: "",
                                         description = if (gift.type == GiftType.SERVICE) {
                                             String.format(
                                                 localise(R.string.game_gift_dialog_description_format),
@@ -189,23 +189,23 @@ class PuzzleGameGiftsPresenter @Inject constructor(
                                                 gift.collectionName
                                             )
                                         },
-                                        leftButtonTitle = if (gift.type == GiftType.SERVICE) {
+                                        orangeButtonText = if (gift.type == GiftType.SERVICE) {
                                             localise(R.string.game_gift_dialog_activate_button_text)
                                         } else {
                                             ""
                                         },
-                                        rightButtonTitle = if (gift.type == GiftType.SERVICE) {
+                                        lightOrangeButtonText = if (gift.type == GiftType.SERVICE) {
                                             localise(R.string.game_gift_dialog_later_button_text)
                                         } else {
                                             localise(R.string.ok)
                                         },
-                                        logoBitmap = bitmap.makeRoundedCorners(
-                                            leftTopRollPx = 12,
-                                            leftBottomRollPx = 12,
-                                            rightTopRollPx = 12,
-                                            rightBottomRollPx = 12,
-                                            leftTopRatio = 12f,
-                                            leftBottomRatio = 12f
+                                        imgBitmap = bitmap.makeRoundedCorners(
+                                            topLeft = 12,
+                                            bottomLeft = 12,
+                                            topRight = 12,
+                                            bottomRight = 12,
+                                            rx = 12f,
+                                            ry = 12f
                                         )
                                     )
 
@@ -232,7 +232,7 @@ class PuzzleGameGiftsPresenter @Inject constructor(
 
                     // The dialog is built only when loadImageInto pushes a bitmap into the
                     // processor, so no image means no dialog.
-                    loadImageInto(collectionImage, bitmapProcessor)
+                    loadBitmap(collectionImage, bitmapProcessor)
                 }
             }
         }

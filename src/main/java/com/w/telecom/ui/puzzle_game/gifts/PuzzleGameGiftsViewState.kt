@@ -44,7 +44,7 @@ class `PuzzleGameGiftsView$$State` : MvpViewState<PuzzleGameGiftsView>(), Puzzle
     }
 
     override fun setBackgroundImage(
-        image: Bitmap?
+        image: Bitmap
     ) {
         val command = SetBackgroundImageCommand(image)
         mViewCommands.beforeApply(command)
@@ -60,11 +60,7 @@ class `PuzzleGameGiftsView$$State` : MvpViewState<PuzzleGameGiftsView>(), Puzzle
         mViewCommands.afterApply(command)
     }
 
-    /**
-     * A null image is stored and replayed like any other value; it does not clear the queued
-     * command.
-     */
-    inner class SetBackgroundImageCommand(val image: Bitmap?) : ViewCommand<PuzzleGameGiftsView>(AddToEndSingleStrategy::class.java, "setBackgroundImage") {
+    inner class SetBackgroundImageCommand(val image: Bitmap) : ViewCommand<PuzzleGameGiftsView>(AddToEndSingleStrategy::class.java, "setBackgroundImage") {
         override fun apply(view: PuzzleGameGiftsView) {
             view.setBackgroundImage(image)
         }
@@ -255,7 +251,7 @@ class `PuzzleGameGiftsView$$State` : MvpViewState<PuzzleGameGiftsView>(), Puzzle
     }
 
     override fun showMessage(
-    text: String?
+    text: String
     ) {
         val command = ShowMessageCommand(text)
         mViewCommands.beforeApply(command)
@@ -275,7 +271,7 @@ class `PuzzleGameGiftsView$$State` : MvpViewState<PuzzleGameGiftsView>(), Puzzle
      * OneExecutionStateStrategy: a message is shown once. If no view is attached it waits in the
      * queue and runs on the next attach, then is dropped so a later re-attach does not repeat it.
      */
-    inner class ShowMessageCommand(val text: String?) : ViewCommand<PuzzleGameGiftsView>(OneExecutionStateStrategy::class.java, "showMessage") {
+    inner class ShowMessageCommand(val text: String) : ViewCommand<PuzzleGameGiftsView>(OneExecutionStateStrategy::class.java, "showMessage") {
         override fun apply(view: PuzzleGameGiftsView) {
             view.showMessage(text)
         }
@@ -378,7 +374,7 @@ class `PuzzleGameGiftsView$$State` : MvpViewState<PuzzleGameGiftsView>(), Puzzle
     }
 
     override fun errorLoading(
-        t: Throwable?,
+        t: Throwable,
         retry: (() -> Unit)?
     ) {
         val command = ErrorLoadingCommand(t, retry)
@@ -399,19 +395,17 @@ class `PuzzleGameGiftsView$$State` : MvpViewState<PuzzleGameGiftsView>(), Puzzle
      * The retry lambda is held by the queued command until it runs, so whatever it captures stays
      * reachable until then.
      */
-    inner class ErrorLoadingCommand(val throwable: Throwable?, val retry: (() -> Unit)?) : ViewCommand<PuzzleGameGiftsView>(OneExecutionStateStrategy::class.java, "errorLoading") {
+    inner class ErrorLoadingCommand(val throwable: Throwable, val retry: (() -> Unit)?) : ViewCommand<PuzzleGameGiftsView>(OneExecutionStateStrategy::class.java, "errorLoading") {
         override fun apply(view: PuzzleGameGiftsView) {
             view.errorLoading(throwable, retry)
         }
     }
 
     override fun showSnackView(
-        title: String?,
-        body: String?,
-        retry: (() -> Unit)?
+        title: String,
+        body: String,
+        retry: () -> Unit
     ) {
-        // Title, body and retry are all nullable and passed through unchanged; the view decides
-        // how to handle nulls.
         val command = ShowSnackViewCommand(title, body, retry)
         mViewCommands.beforeApply(command)
 
@@ -430,7 +424,7 @@ class `PuzzleGameGiftsView$$State` : MvpViewState<PuzzleGameGiftsView>(), Puzzle
      * The third parameter is named onClick here but retry in showSnackView; the same lambda is
      * passed either way.
      */
-    inner class ShowSnackViewCommand(val title: String?, val body: String?, val onClick: (() -> Unit)?) : ViewCommand<PuzzleGameGiftsView>(OneExecutionStateStrategy::class.java, "showSnackView") {
+    inner class ShowSnackViewCommand(val title: String, val body: String, val onClick: () -> Unit) : ViewCommand<PuzzleGameGiftsView>(OneExecutionStateStrategy::class.java, "showSnackView") {
         override fun apply(view: PuzzleGameGiftsView) {
             view.showSnackView(title, body, onClick)
         }

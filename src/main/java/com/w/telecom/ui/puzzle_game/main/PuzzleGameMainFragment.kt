@@ -103,7 +103,7 @@ class PuzzleGameMainFragment : BaseGameFragment<FragmentGameMainBinding>(), Puzz
         // The field-injected instance is handed to Moxy here, so injection must already have run;
         // game data is absent when the fragment was built with the no-argument newInstance, and
         // setGameData then receives null.
-        return presenter.also { it.setGameData(arguments?.getParcelable(GAME_DATA)) }
+        return presenter.also { it.gameData = arguments?.getParcelable(GAME_DATA) }
     }
 
     override fun setEveryDayPuzzleButtonData(isVisible: Boolean, text: String?) {

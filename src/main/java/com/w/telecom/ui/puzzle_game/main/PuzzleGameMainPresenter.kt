@@ -111,7 +111,7 @@ class PuzzleGameMainPresenter @Inject constructor(private val repository: GameRe
         else loadPuzzleData()
     }
 
-    private fun showOnPieceReceivedDialog(data: EveryDayPuzzleData) = createGameMessageDialog(context) {
+    private fun showOnPieceReceivedDialog(data: EveryDayPuzzleData) = context.createGameMessageDialog {
         val messageData = WebMessage.Data(
             WebMessage.MessageType.PUZZLE_GAME_NEW_DETAIL,
             localise(R.string.game_dialog_new_puzzle_title),
@@ -136,14 +136,14 @@ class PuzzleGameMainPresenter @Inject constructor(private val repository: GameRe
         }
         // The completion dialog follows only after this dialog is cancelled, and only when the
         // received piece completed a collection.
-        setOnCancelListener {
+        onCancelListener = {
             if (data.isCompleted) showOnPuzzleCompletedDialog(data)
         }
     }.show()
 
     @SuppressLint("CheckResult")
     internal fun showOnPuzzleCompletedDialog(data: EveryDayPuzzleData) =
-        createGameMessageDialog(context) {
+        context.createGameMessageDialog {
             val messageData = WebMessage.Data(
                 WebMessage.MessageType.PUZZLE_GAME_NEW_DETAIL,
                 String.format(
@@ -155,9 +155,9 @@ class PuzzleGameMainPresenter @Inject constructor(private val repository: GameRe
                     data.gift?.name,
                     localise(R.string.game_gifts_screen_title)
                 ),
-                btnOrangeText = localise(R.string.go),
-                btnLightOrangeText = localise(R.string.cancel),
-                roundedBitmap = gameDataStash.collectionImageBitmap.makeRoundedCorners(
+                orangeButtonText = localise(R.string.go),
+                lightOrangeButtonText = localise(R.string.cancel),
+                imgBitmap = gameDataStash.collectionImageBitmap.makeRoundedCorners(
                     12, 12, 12, 12, 12.0f, 12.0f
                 )
             )

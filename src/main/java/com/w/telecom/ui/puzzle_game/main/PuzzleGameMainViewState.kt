@@ -175,7 +175,7 @@ open class `PuzzleGameMainView$$State` : MvpViewState<PuzzleGameMainView>(), Puz
      * The message is one-shot. Once shown to the attached views it is not repeated after a view is
      * recreated. If no view is attached, it stays queued until one attaches.
      */
-    override fun showMessage(text: String?) {
+    override fun showMessage(text: String) {
         val command = ShowMessageCommand(text)
         a.beforeApply(command)
 
@@ -258,7 +258,7 @@ open class `PuzzleGameMainView$$State` : MvpViewState<PuzzleGameMainView>(), Puz
      * The retry lambda is held in the command until it runs. Anything it captures stays alive
      * while the command is queued with no view attached.
      */
-    override fun errorLoading(throwable: Throwable, retry: () -> Unit) {
+    override fun errorLoading(throwable: Throwable, retry: (() -> Unit)?) {
         val command = ErrorLoadingCommand(throwable, retry)
         a.beforeApply(command)
 
@@ -274,10 +274,9 @@ open class `PuzzleGameMainView$$State` : MvpViewState<PuzzleGameMainView>(), Puz
     }
 
     /**
-     * The onClick lambda is kept in the command along with title and body. Null title or body is
-     * passed through to the view unchanged.
+     * The onClick lambda is kept in the command along with title and body.
      */
-    override fun showSnackView(title: String?, body: String?, onClick: () -> Unit) {
+    override fun showSnackView(title: String, body: String, onClick: () -> Unit) {
         val command = ShowSnackViewCommand(title, body, onClick)
         a.beforeApply(command)
 
@@ -458,7 +457,7 @@ open class `PuzzleGameMainView$$State` : MvpViewState<PuzzleGameMainView>(), Puz
      * Unlike the style setters, the commands from here down are OneExecutionStateStrategy. Each
      * one runs once and is then discarded instead of being replayed on every attach.
      */
-    inner class ShowMessageCommand(val text: String?) : ViewCommand<PuzzleGameMainView>(
+    inner class ShowMessageCommand(val text: String) : ViewCommand<PuzzleGameMainView>(
         OneExecutionStateStrategy::class.java,
         "showMessage"
     ) {
@@ -503,7 +502,7 @@ open class `PuzzleGameMainView$$State` : MvpViewState<PuzzleGameMainView>(), Puz
      * The throwable and the retry lambda are applied together. The view receives the same retry
      * instance the caller passed in.
      */
-    inner class ErrorLoadingCommand(val throwable: Throwable, val retry: () -> Unit) : ViewCommand<PuzzleGameMainView>(
+    inner class ErrorLoadingCommand(val throwable: Throwable, val retry: (() -> Unit)?) : ViewCommand<PuzzleGameMainView>(
         OneExecutionStateStrategy::class.java,
         "errorLoading") {
         override fun apply(view: PuzzleGameMainView) {
@@ -511,7 +510,7 @@ open class `PuzzleGameMainView$$State` : MvpViewState<PuzzleGameMainView>(), Puz
         }
     }
 
-    inner class ShowSnackViewCommand(val title: String?, val body: String?, val onClick: () -> Unit) :
+    inner class ShowSnackViewCommand(val title: String, val body: String, val onClick: () -> Unit) :
         ViewCommand<PuzzleGameMainView>(
             OneExecutionStateStrategy::class.java,
             "showSnackView") {

@@ -170,8 +170,8 @@ class PuzzleAdapter(private val context: Context) :
     override fun getItemCount(): Int = itemList.size
 
     class BitmapViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val ivItemImage: ImageView = itemView.findViewById(R.id.ivItemImage)
-        val tvItemCounter: TextView = itemView.findViewById(R.id.tvPuzzleCounter)
+        val ivItemImage: ImageView = itemView.findViewById<ImageView>(R.id.ivItemImage)!!
+        val tvItemCounter: TextView = itemView.findViewById<TextView>(R.id.tvPuzzleCounter)!!
     }
 
 

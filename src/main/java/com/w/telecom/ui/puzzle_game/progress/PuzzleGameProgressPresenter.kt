@@ -153,18 +153,18 @@ class PuzzleGameProgressPresenter @Inject constructor(
     fun showCollectionCompletedDialog() {
         // With no gift set, no dialog is shown.
         gift?.also {
-            createGameMessageDialog(context) {
+            context.createGameMessageDialog {
                 dataSource(
                     data = WebMessage.Data(
                         type = WebMessage.MessageType.PUZZLE_GAME,
-                        title = localise(R.string.game_dialog_puzzle_completed_title).format(collection?.name),
-                        body = localise(R.string.game_dialog_puzzle_completed_body).format(
+                        message = localise(R.string.game_dialog_puzzle_completed_title).format(collection?.name),
+                        description = localise(R.string.game_dialog_puzzle_completed_body).format(
                             gift?.name,
                             localise(R.string.game_gifts_screen_title)
                         ),
-                        btnOrangeText = localise(R.string.go),
-                        btnLightOrangeText = localise(R.string.cancel),
-                        image = gameDataStash.collectionImageBitmap.makeRoundedCorners(
+                        orangeButtonText = localise(R.string.go),
+                        lightOrangeButtonText = localise(R.string.cancel),
+                        imgBitmap = gameDataStash.collectionImageBitmap.makeRoundedCorners(
                             12,
                             12,
                             12,

@@ -429,7 +429,7 @@ class PuzzleGameProgressViewState : MvpViewState<PuzzleGameProgressView>(), Puzz
         }
     }
 
-    override fun errorLoading(throwable: Throwable, retry: () -> Unit) {
+    override fun errorLoading(throwable: Throwable, retry: (() -> Unit)?) {
         val command = ErrorLoadingCommand(throwable, retry)
         viewCommands.beforeApply(command)
 
@@ -448,7 +448,7 @@ class PuzzleGameProgressViewState : MvpViewState<PuzzleGameProgressView>(), Puzz
      * The retry lambda is stored in the command until it is delivered, so it keeps alive whatever
      * it captures until then.
      */
-    inner class ErrorLoadingCommand(val throwable: Throwable, val retry: () -> Unit) : ViewCommand<PuzzleGameProgressView>(OneExecutionStateStrategy::class.java, "errorLoading") {
+    inner class ErrorLoadingCommand(val throwable: Throwable, val retry: (() -> Unit)?) : ViewCommand<PuzzleGameProgressView>(OneExecutionStateStrategy::class.java, "errorLoading") {
         override fun apply(view: PuzzleGameProgressView) {
             view.errorLoading(throwable, retry)
         }

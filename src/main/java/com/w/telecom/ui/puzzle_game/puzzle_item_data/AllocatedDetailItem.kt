@@ -3,7 +3,7 @@ package com.w.telecom.ui.puzzle_game.puzzle_item_data
 import android.content.res.ColorStateList
 
 /**
- * Subtitle is always passed as empty. Because isSelected is a var in the constructor, toggling it
+ * The description is always passed as empty. Because isSelected is a var in the constructor, toggling it
  * changes this item's equals and hashCode.
  */
 data class AllocatedDetailItem(
@@ -19,6 +19,6 @@ data class AllocatedDetailItem(
     id = id,
     imageUrl = imageUrl,
     title = title,
-    subtitle = "",
+    description = "",
     textColor = textColor,
     secondaryTextColor = secondaryTextColor)

@@ -60,7 +60,7 @@ class SharePuzzleItemFactory(private val puzzleGameData: GameData?) {
     private fun getButtonRippleBg(bgColor: String): StateListDrawable {
         val drawable = StateListDrawable()
         // The fade-out runs for 400 ms; an alpha of 45 of 255 gives about 18% opacity.
-        drawable.exitFadeDuration = 400
+        drawable.setExitFadeDuration(400)
         drawable.alpha = 45
         // Color.parseColor throws IllegalArgumentException on a malformed string, including one
         // coming from GameData.

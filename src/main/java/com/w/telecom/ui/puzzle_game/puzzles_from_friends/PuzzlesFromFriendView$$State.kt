@@ -249,10 +249,7 @@ class `PuzzlesFromFriendView$$State` : MvpViewState<PuzzlesFromFriendView>(), Pu
         }
     }
 
-    /**
-     * A null text is passed through unchanged; handling it is up to the view.
-     */
-    override fun showMessage(text: String?) {
+    override fun showMessage(text: String) {
         val command = ShowMessageCommand(text)
         mViewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -267,7 +264,7 @@ class `PuzzlesFromFriendView$$State` : MvpViewState<PuzzlesFromFriendView>(), Pu
      * reappear on rotation.
      */
     inner class ShowMessageCommand(
-        val text: String?
+        val text: String
     ) : ViewCommand<PuzzlesFromFriendView>(
         OneExecutionStateStrategy::class.java,
         "showMessage"
@@ -369,7 +366,7 @@ class `PuzzlesFromFriendView$$State` : MvpViewState<PuzzlesFromFriendView>(), Pu
      * The retry lambda is queued with the command, so whatever it captures stays referenced until
      * the command is applied.
      */
-    override fun errorLoading(throwable: Throwable, retry: () -> Unit) {
+    override fun errorLoading(throwable: Throwable, retry: (() -> Unit)?) {
         val command = ErrorLoadingCommand(throwable, retry)
         mViewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -385,7 +382,7 @@ class `PuzzlesFromFriendView$$State` : MvpViewState<PuzzlesFromFriendView>(), Pu
      */
     inner class ErrorLoadingCommand(
         val throwable: Throwable,
-        val retry: () -> Unit
+        val retry: (() -> Unit)?
     ) : ViewCommand<PuzzlesFromFriendView>(
         OneExecutionStateStrategy::class.java,
         "errorLoading"

@@ -54,8 +54,8 @@ class PuzzlesFromFriendsFragment : BaseGameFragment<FragmentDetailsFromFriendsBi
         }
     }
 
-    override fun getBInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentDetailsFromFriendsBinding =
-        FragmentDetailsFromFriendsBinding::inflate
+    override val bInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentDetailsFromFriendsBinding
+        get() = FragmentDetailsFromFriendsBinding::inflate
 
     override fun inject(component: GameComponent) {
         component.inject(this)
@@ -92,7 +92,7 @@ class PuzzlesFromFriendsFragment : BaseGameFragment<FragmentDetailsFromFriendsBi
         // add decorator to make last elem in adapter (empty view) that equals height of buttons
         binding.rvPuzzles.addItemDecoration(LastItemDecorator(itemList.size, 176.toPx()))
 
-        adapter?.setItemList(itemList)
+        adapter?.itemList = itemList.toMutableList()
     }
 
     @ProvidePresenter
@@ -103,7 +103,7 @@ class PuzzlesFromFriendsFragment : BaseGameFragment<FragmentDetailsFromFriendsBi
             // Absent or null argument falls back to an empty list, so the presenter always
             // receives a non-null list. The cast is unchecked: the bundle only holds what
             // newInstance put under this key.
-            setDonatedPiecesList(arguments?.get(DONATED_PIECE_LIST) as MutableList<DonatedPiece>? ?: mutableListOf())
+            donatedPiecesList = arguments?.get(DONATED_PIECE_LIST) as MutableList<DonatedPiece>? ?: mutableListOf()
         }
     }
 

@@ -5,6 +5,7 @@ import com.arellomobile.mvp.InjectViewState
 import com.w.telecom.R
 import com.w.telecom.data.puzzle_game.AcceptDonatedDetailsResult
 import com.w.telecom.data.puzzle_game.DonatedPiece
+import com.w.telecom.data.puzzle_game.Gift
 import com.w.telecom.navigation.Screens
 import com.w.telecom.network.repository.GameRepository
 import com.w.telecom.ui.base.game.GamePresenter
@@ -52,7 +53,7 @@ class PuzzlesFromFriendsPresenter @Inject constructor(
 
         resItems.add(
             ScreenTitleItem(
-                text = localise(R.string.game_puzzle_from_friend_screen_title),
+                title = localise(R.string.game_puzzle_from_friend_screen_title),
                 textColor = gameDataStash.puzzleGameData?.viewSettings?.textColor
                     ?: "#FFFFFF"
             )
@@ -61,7 +62,7 @@ class PuzzlesFromFriendsPresenter @Inject constructor(
         if (list.isEmpty()) {
             resItems.add(
                 GiftStubItem(
-                    text = localise(R.string.game_puzzle_from_friends_empty_description),
+                    description = localise(R.string.game_puzzle_from_friends_empty_description),
                     textColor = gameDataStash.puzzleGameData?.viewSettings?.secondaryTextColor
                         ?: "#B3FFFFFF"
                 )
@@ -75,7 +76,7 @@ class PuzzlesFromFriendsPresenter @Inject constructor(
         list.forEach {
             resItems.add(
                 CollectionTitleItem(
-                    title = "От ${it.msiSdn?.let { phone -> formatPhoneNumberWithPlus(phone) }}",
+                    title = "От ${it.msiSdn?.let { phone -> phone.formatPhoneNumberWithPlus() }}",
                     textColor = gameDataStash.puzzleGameData?.viewSettings?.textColor
                         ?: "#FFFFFF"
                 )
@@ -84,14 +85,14 @@ class PuzzlesFromFriendsPresenter @Inject constructor(
             it.pieces?.forEach { p ->
                 resItems.add(
                     PuzzleFromFriendItem(
-                        puzzleID = p.id ?: 0,
-                        puzzleImageURL = p.img,
+                        id = p.id ?: 0,
+                        imageUrl = p.img,
                         title = "Деталь #${p.id}",
-                        subTitle = "«${p.collectionName}»",
+                        description = "«${p.collectionName}»",
                         textColor = Color.parseColor(
                             gameDataStash.puzzleGameData?.viewSettings?.textColor ?: "#FFFFFF"
                         ),
-                        subTextColor = Color.parseColor(
+                        secondaryTextColor = Color.parseColor(
                             gameDataStash.puzzleGameData?.viewSettings?.secondaryTextColor ?: "#B3FFFFFF"
                         )
                     )
@@ -124,32 +125,32 @@ class PuzzlesFromFriendsPresenter @Inject constructor(
      * localised format strings, so a null gift prints "null" in the text rather than failing.
      */
     private fun showOnPuzzleCompletedDialog(acceptResult: AcceptDonatedDetailsResult) {
-        createGameMessageDialog(context) {
+        context.createGameMessageDialog {
             dataSource(
                 WebMessage.Data(
-                    messageType = WebMessage.MessageType.PUZZLE_GAME_NEW_DETAIL,
-                    title = String.format(
+                    type = WebMessage.MessageType.PUZZLE_GAME_NEW_DETAIL,
+                    message = String.format(
                         localise(R.string.game_dialog_puzzle_completed_title),
                         acceptResult.gift?.collectionName
                     ),
-                    subTitle = String.format(
+                    description = String.format(
                         localise(R.string.game_dialog_puzzle_completed_body),
                         acceptResult.gift?.name,
                         localise(R.string.game_gifts_screen_title)
                     ),
-                    firstButtonLabel = localise(R.string.go),
-                    secondButtonLabel = localise(R.string.cancel),
-                    backgroundImage = gameDataStash.collectionImageBitmap.makeRoundedCorners(
-                        theTopLeft = 12,
-                        theTopRight = 12,
-                        theBottomLeft = 12,
-                        theBottomRight = 12,
-                        width = 12f,
-                        height = 12f
+                    orangeButtonText = localise(R.string.go),
+                    lightOrangeButtonText = localise(R.string.cancel),
+                    imgBitmap = gameDataStash.collectionImageBitmap.makeRoundedCorners(
+                        topLeft = 12,
+                        topRight = 12,
+                        bottomLeft = 12,
+                        bottomRight = 12,
+                        rx = 12f,
+                        ry = 12f
                     ),
                 ),
                 viewSettings = gameDataStash.puzzleGameData?.viewSettings,
-                dialogBackgroundImage = gameDataStash.dialogBitmap
+                backgroundImage = gameDataStash.dialogBitmap
             )
             // The orange button loads the gift list first and navigates only after that request
             // succeeds.
@@ -157,28 +158,28 @@ class PuzzlesFromFriendsPresenter @Inject constructor(
             btnLightOrangeClickListener { dialog?.dismiss() }
             // Cancelling either dialog, by back press or outside tap, leaves the screen through
             // the router, not just the dialog.
-            setOnCancelListener { onBackPressed() }
+            onCancelListener = { onBackPressed() }
         }.show()
     }
 
     private fun showSuccessDialog() {
-        createGameMessageDialog(context) {
-            setCancelable(true)
+        context.createGameMessageDialog {
+            cancelable = true
             dataSource(
                 WebMessage.Data(
-                    messageType = WebMessage.MessageType.PUZZLE_GAME,
-                    title = localise(R.string.game_puzzle_from_friends_accept_details_dialog_title),
-                    subTitle = "",
-                    firstButtonLabel = "",
-                    secondButtonLabel = localise(R.string.ok),
-                    imageRes = R.drawable.ic_game_dialog_success,
+                    type = WebMessage.MessageType.PUZZLE_GAME,
+                    message = localise(R.string.game_puzzle_from_friends_accept_details_dialog_title),
+                    description = "",
+                    orangeButtonText = "",
+                    lightOrangeButtonText = localise(R.string.ok),
+                    image = R.drawable.ic_game_dialog_success,
                 ),
                 viewSettings = gameDataStash.puzzleGameData?.viewSettings,
-                dialogBackgroundImage = gameDataStash.dialogBitmap
+                backgroundImage = gameDataStash.dialogBitmap
             )
             // Only the light button is wired, since the first label is empty.
             btnLightOrangeClickListener { dialog?.dismiss() }
-            setOnCancelListener { onBackPressed() }
+            onCancelListener = { onBackPressed() }
         }.show()
     }
 
@@ -191,14 +192,14 @@ class PuzzlesFromFriendsPresenter @Inject constructor(
      * other requests.
      */
     fun openGiftsScreen() {
-        repository.gifts
+        repository.getGifts()
             .viewStateProgressable(viewState)
             .doOnSuccess(::navigateToGifts)
             .doOnError(::handleGiftsError)
             .subscribe()
     }
 
-    private fun navigateToGifts(gifts: List<DonatedPiece>) {
+    private fun navigateToGifts(gifts: List<Gift>) {
         router.navigateTo(Screens.gameGiftsScreen(gifts))
     }
 

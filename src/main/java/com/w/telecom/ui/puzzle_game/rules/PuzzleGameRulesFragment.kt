@@ -53,25 +53,25 @@ class PuzzleGameRulesFragment : BaseGameFragment<FragmentGameRulesBinding>(), Pu
             addViewHolder(
                 GiftItem::class,
                 R.layout.game_rules_gift,
-                { model ->
-                    val ivImage = findViewById<ImageView>(R.id.ivImage)
-                    val tvGiftName = findViewById<TextView>(R.id.tvGiftName)
-                    val rvGifts = findViewById<RecyclerView>(R.id.rvGifts)
-                    val ivArrow = findViewById<ImageView>(R.id.ivArrow)
-                    val elGifts = findViewById<ExpandableLayout>(R.id.elGifts)
-                    val clContainer = findViewById<ConstraintLayout>(R.id.clContainer)
+                { view, model ->
+                    val ivImage = view.findViewById<ImageView>(R.id.ivImage)!!
+                    val tvGiftName = view.findViewById<TextView>(R.id.tvGiftName)!!
+                    val rvGifts = view.findViewById<RecyclerView>(R.id.rvGifts)!!
+                    val ivArrow = view.findViewById<ImageView>(R.id.ivArrow)!!
+                    val elGifts = view.findViewById<ExpandableLayout>(R.id.elGifts)!!
+                    val clContainer = view.findViewById<ConstraintLayout>(R.id.clContainer)!!
 
                     rvGifts.apply{
                         // A new inner adapter is created on every bind, so the nested list always
                         // reflects only this model's gifts.
                         adapter = TelecomSrvAdapter().apply{
-                            addViewHolder(Pair::class, R.layout.game_rules_possible_gift_item, { i ->
+                            addViewHolder(Pair::class, R.layout.game_rules_possible_gift_item, { v, i ->
                                 val (gift, colorStr) = i
 
                                 // Pair is erased at runtime, so both parts are type-checked before
                                 // use; rows with non-string parts stay unfilled.
                                 if(gift is String && colorStr is String) {
-                                    val tvGift = findViewById<TextView>(R.id.tvGift)
+                                    val tvGift = v.findViewById<TextView>(R.id.tvGift)!!
 
                                     tvGift.text = gift
                                     // Color.parseColor throws IllegalArgumentException on a
@@ -83,7 +83,7 @@ class PuzzleGameRulesFragment : BaseGameFragment<FragmentGameRulesBinding>(), Pu
                             set(model.possibleGifts.map { it to model.titleColor })
                         }
 
-                        layoutManager = LinearLayoutManager(this@addViewHolder.context, LinearLayoutManager.VERTICAL, false)
+                        layoutManager = LinearLayoutManager(view.context, LinearLayoutManager.VERTICAL, false)
                     }
 
                     // A null image leaves whatever the recycled ImageView already showed.
@@ -112,9 +112,9 @@ class PuzzleGameRulesFragment : BaseGameFragment<FragmentGameRulesBinding>(), Pu
                     }
                 },
                 {item, itemView ->
-                    val ivArrow = itemView.findViewById<ImageView>(R.id.ivArrow)
-                    val elGifts = itemView.findViewById<ExpandableLayout>(R.id.elGifts)
-                    val clContainer = itemView.findViewById<ConstraintLayout>(R.id.clContainer)
+                    val ivArrow = itemView.findViewById<ImageView>(R.id.ivArrow)!!
+                    val elGifts = itemView.findViewById<ExpandableLayout>(R.id.elGifts)!!
+                    val clContainer = itemView.findViewById<ConstraintLayout>(R.id.clContainer)!!
 
                     // The click path flips the model flag as well as the view, so a later rebind
                     // of this position restores the same state instead of the stale one.
@@ -141,8 +141,8 @@ class PuzzleGameRulesFragment : BaseGameFragment<FragmentGameRulesBinding>(), Pu
             addViewHolder(
                 GiftTitle::class,
                 R.layout.game_rules_gift_title,
-                { model ->
-                    findViewById<TextView>(R.id.tvTitle)
+                { view, model ->
+                    view.findViewById<TextView>(R.id.tvTitle)!!
                         .apply {
                             text = model.text
                             textColor = Color.parseColor(model.textColor)
@@ -153,8 +153,8 @@ class PuzzleGameRulesFragment : BaseGameFragment<FragmentGameRulesBinding>(), Pu
             addViewHolder(
                 RuleBody::class,
                 R.layout.game_rules_text,
-                { model ->
-                    findViewById<TextView>(R.id.tvRules)
+                { view, model ->
+                    view.findViewById<TextView>(R.id.tvRules)!!
                         .apply{
                             text = model.text
                             textColor = Color.parseColor(model.textColor)
@@ -165,8 +165,8 @@ class PuzzleGameRulesFragment : BaseGameFragment<FragmentGameRulesBinding>(), Pu
             addViewHolder(
                 RuleTitle::class,
                 R.layout.game_item_screen_title,
-                { model ->
-                    findViewById<TextView>(R.id.tvTitle)
+                { view, model ->
+                    view.findViewById<TextView>(R.id.tvTitle)!!
                         .apply{
                             text = model.text
                             textColor = Color.parseColor(model.textColor)
@@ -176,7 +176,7 @@ class PuzzleGameRulesFragment : BaseGameFragment<FragmentGameRulesBinding>(), Pu
         }
     }
 
-    override fun getBInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentGameRulesBinding = FragmentGameRulesBinding::inflate
+    override val bInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentGameRulesBinding get() = FragmentGameRulesBinding::inflate
 
     override fun inject(component: GameComponent) = component.inject(this)
 

@@ -29,11 +29,11 @@ class PuzzleGameRulesPresenter @Inject constructor() :
                 gameDataStash.puzzleGameData?.rules?.flatMap {
                     listOf(
                         RuleTitle(
-                            data = it.title,
+                            text = it.title,
                             textColor = gameDataStash.puzzleGameData?.viewSettings?.textColor ?: COLOR_WHITE
                         ),
                         RuleBody(
-                            data = it.description,
+                            text = it.description,
                             textColor = gameDataStash.puzzleGameData?.viewSettings?.textColor ?: COLOR_WHITE
                         )
                     )
@@ -43,7 +43,7 @@ class PuzzleGameRulesPresenter @Inject constructor() :
             // Added even when there are no gifts, so the list is never empty.
             add(
                 GiftTitle(
-                    data = localise(R.string.game_rules_gifts_title),
+                    text = localise(R.string.game_rules_gifts_title),
                     textColor = gameDataStash.puzzleGameData?.viewSettings?.textColor ?: COLOR_WHITE
                 )
             )
@@ -51,14 +51,14 @@ class PuzzleGameRulesPresenter @Inject constructor() :
                 gameDataStash.puzzleGameData?.possibleGifts?.flatMap {
                     listOf(
                         GiftItem(
-                            image = it.image,
-                            name = it.name,
-                            textColor = gameDataStash.puzzleGameData?.viewSettings?.textColor ?: COLOR_WHITE,
-                            amount = String.format(
+                            img = it.image,
+                            title = it.name,
+                            titleColor = gameDataStash.puzzleGameData?.viewSettings?.textColor ?: COLOR_WHITE,
+                            description = String.format(
                                 localise(R.string.game_rules_gift_tariff_format),
                                 it
                             ),
-                            secondaryTitleTextColor = gameDataStash.puzzleGameData?.viewSettings?.secondaryTextColor
+                            descriptionColor = gameDataStash.puzzleGameData?.viewSettings?.secondaryTextColor
                                 ?: COLOR_LAVENDER,
                             possibleGifts = it.possibleGifts
                         )

@@ -246,7 +246,7 @@ class `PuzzleGameRulesView$$State` : MvpViewState<PuzzleGameRulesView>(), Puzzle
         mViewCommands.afterApply(command)
     }
 
-    override fun errorLoading(throwable: Throwable, retry: () -> Unit) {
+    override fun errorLoading(throwable: Throwable, retry: (() -> Unit)?) {
         val command = ErrorLoadingCommand(throwable, retry)
         mViewCommands.beforeApply(command)
 
@@ -462,7 +462,7 @@ class `PuzzleGameRulesView$$State` : MvpViewState<PuzzleGameRulesView>(), Puzzle
      */
     inner class ErrorLoadingCommand(
         val throwable: Throwable,
-        val retry: () -> Unit
+        val retry: (() -> Unit)?
     ) : ViewCommand<PuzzleGameRulesView>(
         OneExecutionStateStrategy::class.java, "errorLoading"
     ) {

@@ -1,7 +1,9 @@
 package com.w.telecom.ui.puzzle_game.select_detail
 
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.view.ViewPropertyAnimator
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -57,7 +59,7 @@ class PuzzleGameSelectDetailFragment :
             }
     }
 
-    override val bInflater =
+    override val bInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentGameSelectPuzzleDetailForShareBinding =
         FragmentGameSelectPuzzleDetailForShareBinding::inflate
 
     override fun inject(component: GameComponent) {
@@ -87,12 +89,11 @@ class PuzzleGameSelectDetailFragment :
         presenter.apply {
             // A missing or null list becomes an empty mutable list, so the presenter never gets
             // null here.
-            setSelectedItemList(
+            selectedItemList =
                 arguments?.get(SELECTED_ITEM_LIST) as MutableList<SelectedDetailItem>?
                     ?: mutableListOf()
-            )
             // This may be null when no pieces were passed; the presenter receives it as it is.
-            setRedundantPieces(arguments?.getParcelable(REDUNDANT_PIECES))
+            redundantPieces = arguments?.getParcelable(REDUNDANT_PIECES)
         }
 
     private lateinit var animator: ViewPropertyAnimator
@@ -100,8 +101,8 @@ class PuzzleGameSelectDetailFragment :
 
     private var adapter: ShareDetailAdapter? = null
 
-    override fun initView(itemList: MutableList<PuzzleDataItem>) {
-        adapter = ShareDetailAdapter(itemList, this)
+    override fun initView(itemList: List<PuzzleDataItem>) {
+        adapter = ShareDetailAdapter(itemList.toMutableList(), this)
         // The decorator gets the item count at creation time, so it does not follow later changes
         // to the list size; 103dp is the gap it adds.
         binding.rvSharePuzzlesDetail.addItemDecoration(

@@ -27,10 +27,10 @@ class PuzzleGameSelectDetailPresenter @Inject constructor(
 
     private fun getScreenItemList() = mutableListOf<PuzzleDataItem>().apply {
         val title = R.string.game_select_puzzle_title.localise()
-        val textColor = gameDataStash.getPuzzleGameData()?.viewSettings?.textColor ?: "#FFFFFF"
+        val textColor = gameDataStash.puzzleGameData?.viewSettings?.textColor ?: "#FFFFFF"
         add(
             ScreenTitleItem(
-                text = title,
+                title = title,
                 textColor = textColor
             )
         )
@@ -40,10 +40,10 @@ class PuzzleGameSelectDetailPresenter @Inject constructor(
         if (redundantPieces?.pieces.isNullOrEmpty()) {
             val emptyTitle = R.string.game_select_puzzle_empty_description.localise()
             val textColorS =
-                gameDataStash.getPuzzleGameData()?.viewSettings?.secondaryTextColor ?: "#B3FFFFFF"
+                gameDataStash.puzzleGameData?.viewSettings?.secondaryTextColor ?: "#B3FFFFFF"
             add(
                 StubItem(
-                    text = emptyTitle,
+                    description = emptyTitle,
                     textColor = textColorS
                 )
             )
@@ -56,8 +56,8 @@ class PuzzleGameSelectDetailPresenter @Inject constructor(
                 if (lastCollectionName != redundantPieces?.collectionName) {
                     add(
                         CollectionTitleItem(
-                            text = "Коллекция «%s»".format(redundantPieces?.collectionName),
-                            textColor = gameDataStash.getPuzzleGameData()?.viewSettings?.secondaryTextColor
+                            title = "Коллекция «%s»".format(redundantPieces?.collectionName),
+                            textColor = gameDataStash.puzzleGameData?.viewSettings?.secondaryTextColor
                                 ?: "#B3FFFFFF"
                         )
                     )
@@ -69,26 +69,26 @@ class PuzzleGameSelectDetailPresenter @Inject constructor(
                 add(
                     AllocatedDetailItem(
                         id = puzzle.id ?: 0,
-                        imgPath = puzzle.img,
+                        imageUrl = puzzle.img,
                         title = "Деталь #%s".format(puzzle.id),
-                        isChecked = selectedItemList.find { it.id == puzzle.id } != null,
-                        checkboxColor = "#FD7D3B",
-                        checkboxTextStateList = ColorStateList(
+                        isSelected = selectedItemList.find { it.id == puzzle.id } != null,
+                        itemTintColor = "#FD7D3B",
+                        cbBackgroundRes = ColorStateList(
                             arrayOf(
                                 intArrayOf(-android.R.attr.state_checked),
                                 intArrayOf(android.R.attr.state_checked)
                             ), intArrayOf(
                                 Color.parseColor(
-                                    gameDataStash.getPuzzleGameData()?.viewSettings?.textColor
+                                    gameDataStash.puzzleGameData?.viewSettings?.textColor
                                 ),
                                 Color.parseColor("#FD7D3B")
                             )
                         ),
                         textColor = Color.parseColor(
-                            gameDataStash.getPuzzleGameData()?.viewSettings?.textColor
+                            gameDataStash.puzzleGameData?.viewSettings?.textColor
                         ),
-                        textColorS = Color.parseColor(
-                            gameDataStash.getPuzzleGameData()?.viewSettings?.secondaryTextColor
+                        secondaryTextColor = Color.parseColor(
+                            gameDataStash.puzzleGameData?.viewSettings?.secondaryTextColor
                         )
                     )
                 )
@@ -105,7 +105,7 @@ class PuzzleGameSelectDetailPresenter @Inject constructor(
 
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
-        viewState.setBackgroundImage(gameDataStash.getOtherScreenBitmap())
+        viewState.setBackgroundImage(gameDataStash.otherScreenBitmap)
         // The view is built only if redundantPieces was set before the first attach. Otherwise
         // neither initView nor completeLoading runs here.
         redundantPieces?.let { initView(it) }
@@ -126,14 +126,14 @@ class PuzzleGameSelectDetailPresenter @Inject constructor(
             selectedItemList.add(
                 SelectedDetailItem(
                     id = puzzle.id ?: 0,
-                    imgPath = puzzle.img,
+                    imageUrl = puzzle.img,
                     title = "Деталь #%s".format(puzzle.id),
-                    titleS = "«%s»".format(puzzle.collectionName),
+                    description = "«%s»".format(puzzle.collectionName),
                     textColor = Color.parseColor(
-                        gameDataStash.getPuzzleGameData()?.viewSettings?.textColor
+                        gameDataStash.puzzleGameData?.viewSettings?.textColor
                     ),
-                    textColorS = Color.parseColor(
-                        gameDataStash.getPuzzleGameData()?.viewSettings?.secondaryTextColor
+                    secondaryTextColor = Color.parseColor(
+                        gameDataStash.puzzleGameData?.viewSettings?.secondaryTextColor
                     )
                 )
             )

@@ -399,7 +399,7 @@ class `PuzzleGameSelectDetailView$$State` : MvpViewState<PuzzleGameSelectDetailV
      * The retry lambda is held by the queued command, so anything it captures stays reachable
      * until the command is delivered.
      */
-    override fun errorLoading(throwable: Throwable, retry: () -> Unit) {
+    override fun errorLoading(throwable: Throwable, retry: (() -> Unit)?) {
         val command =
             ErrorLoadingCommand(throwable, retry)
         mViewCommands.beforeApply(command)
@@ -416,7 +416,7 @@ class `PuzzleGameSelectDetailView$$State` : MvpViewState<PuzzleGameSelectDetailV
      * Throwable and retry are passed on unchanged; calling retry runs whatever the caller
      * captured, with no check here.
      */
-    inner class ErrorLoadingCommand(val throwable: Throwable, val retry: () -> Unit) :
+    inner class ErrorLoadingCommand(val throwable: Throwable, val retry: (() -> Unit)?) :
         ViewCommand<PuzzleGameSelectDetailView>(
             OneExecutionStateStrategy::class.java,
             "errorLoading"

@@ -101,15 +101,15 @@ class PuzzleGameShareDetailPresenter @Inject constructor(
 
     fun onSendPuzzlePressed() {
         context.createGameMessageDialog {
-            setCancelable(true)
+            cancelable = true
             dataSource(
                 WebMessage.Data(
-                    messageType = WebMessage.MessageType.PUZZLE_GAME,
-                    title = localise(R.string.game_send_puzzle_confirm_dialog_title),
+                    type = WebMessage.MessageType.PUZZLE_GAME,
+                    message = localise(R.string.game_send_puzzle_confirm_dialog_title),
                     description = localise(R.string.game_send_puzzle_confirm_dialog_description),
-                    btnTitleOrange = localise(R.string.proceed),
-                    btnTitleLightOrange = localise(R.string.cancel),
-                    imageRes = R.drawable.ic_game_dialog_attention
+                    orangeButtonText = localise(R.string.proceed),
+                    lightOrangeButtonText = localise(R.string.cancel),
+                    image = R.drawable.ic_game_dialog_attention
                 ), gameDataStash.puzzleGameData?.viewSettings,
                 gameDataStash.dialogBitmap
             )
@@ -161,7 +161,7 @@ class PuzzleGameShareDetailPresenter @Inject constructor(
     }
 
     private fun sharePiecesRequest() {
-        val phone = formatPhoneForServer(savedPhoneNumber)
+        val phone = savedPhoneNumber.formatPhoneForServer()
         val ids = itemList.filterIsInstance<SelectedDetailItem>().map { it.id }
         val disposable = repository.shareRedundantPieces(SharePuzzleBody(phone, ids))
             .viewStateProgressable(viewState)
@@ -186,22 +186,22 @@ class PuzzleGameShareDetailPresenter @Inject constructor(
 
     private fun showSuccessShareDialog() {
         context.createGameMessageDialog {
-            setCancelable(true)
+            cancelable = true
             dataSource(
                 WebMessage.Data(
-                    messageType = WebMessage.MessageType.PUZZLE_GAME,
-                    title = localise(R.string.game_send_puzzle_success_dialog_title),
+                    type = WebMessage.MessageType.PUZZLE_GAME,
+                    message = localise(R.string.game_send_puzzle_success_dialog_title),
                     description = "",
-                    btnTitleOrange = "",
-                    btnTitleLightOrange = localise(R.string.ok),
-                    imageRes = R.drawable.ic_game_dialog_success
+                    orangeButtonText = "",
+                    lightOrangeButtonText = localise(R.string.ok),
+                    image = R.drawable.ic_game_dialog_success
                 ),
                 gameDataStash.puzzleGameData?.viewSettings,
                 gameDataStash.dialogBitmap
             )
             btnLightOrangeClickListener{ dialog?.dismiss() }
             // Cancelling the success dialog also leaves this screen.
-            setOnCancelListener { onBackPressed() }
+            onCancelListener = { onBackPressed() }
         }.show()
     }
 
@@ -213,7 +213,7 @@ class PuzzleGameShareDetailPresenter @Inject constructor(
         // An empty number is rejected before formatting, so the result never depends on how an
         // empty string formats.
         val phoneEntered = savedPhoneNumber.isNotEmpty()
-        val formattedPhone = formatPhoneForServer(savedPhoneNumber)
+        val formattedPhone = savedPhoneNumber.formatPhoneForServer()
         // The number must be exactly 10 characters once formatted for the server, whatever the
         // user typed around it.
         val correctPhoneLength = formattedPhone.length == 10

@@ -208,7 +208,7 @@ open class `PuzzleGameShareDetailView$$State` : MvpViewState<PuzzleGameShareDeta
      * The retry lambda stays captured in the queued command until it is delivered, including
      * anything the lambda closes over.
      */
-    override fun errorLoading(throwable: Throwable, retryAction: () -> Unit) {
+    override fun errorLoading(throwable: Throwable, retryAction: (() -> Unit)?) {
         val command = ErrorLoadingCommand(throwable, retryAction)
         a.beforeApply(command)
         if (a()) return
@@ -216,11 +216,7 @@ open class `PuzzleGameShareDetailView$$State` : MvpViewState<PuzzleGameShareDeta
         a.afterApply(command)
     }
 
-    /**
-     * A null onClick is passed through as is. The view decides what a snack without an action
-     * does.
-     */
-    override fun showSnackView(title: String, body: String, onClick: (() -> Unit)?) {
+    override fun showSnackView(title: String, body: String, onClick: () -> Unit) {
         val command = ShowSnackViewCommand(title, body, onClick)
         a.beforeApply(command)
         if (a()) return
@@ -358,13 +354,13 @@ open class `PuzzleGameShareDetailView$$State` : MvpViewState<PuzzleGameShareDeta
     /**
      * The field is named retry, but it holds the retryAction passed to errorLoading.
      */
-    inner class ErrorLoadingCommand(val throwable: Throwable, val retry: () -> Unit) : ViewCommand<PuzzleGameShareDetailView>(OneExecutionStateStrategy::class.java, "errorLoading") {
+    inner class ErrorLoadingCommand(val throwable: Throwable, val retry: (() -> Unit)?) : ViewCommand<PuzzleGameShareDetailView>(OneExecutionStateStrategy::class.java, "errorLoading") {
         override fun apply(view: PuzzleGameShareDetailView) {
             view.errorLoading(throwable,retry)
         }
     }
 
-    inner class ShowSnackViewCommand(val title: String, val body: String, val onClick: (() -> Unit)?) : ViewCommand<PuzzleGameShareDetailView>(OneExecutionStateStrategy::class.java, "showSnackView") {
+    inner class ShowSnackViewCommand(val title: String, val body: String, val onClick: () -> Unit) : ViewCommand<PuzzleGameShareDetailView>(OneExecutionStateStrategy::class.java, "showSnackView") {
         override fun apply(view: PuzzleGameShareDetailView) {
             view.showSnackView(title,body,onClick)
         }

@@ -163,13 +163,13 @@ class ShareDetailAdapter(
     }
 
     inner class SelectedDetailViewHolder(itemView: View) : IShareViewHolder(itemView) {
-        private val clContainer = itemView.findViewById<ConstraintLayout>(R.id.clContainer)
-        private val cvImageContainer = itemView.findViewById<CardView>(R.id.cvImageContainer)
-        private val ivItemImage = itemView.findViewById<ImageView>(R.id.ivItemImage)
-        private val tvItemName = itemView.findViewById<TextView>(R.id.tvItemName)
-        private val tvItemDescription = itemView.findViewById<TextView>(R.id.tvItemDescription)
-        private val ivRemoveItem = itemView.findViewById<ImageView>(R.id.ivRemoveItem)
-        private val cbSelectItem = itemView.findViewById<CheckBox>(R.id.cbSelectItem)
+        private val clContainer = itemView.findViewById<ConstraintLayout>(R.id.clContainer)!!
+        private val cvImageContainer = itemView.findViewById<CardView>(R.id.cvImageContainer)!!
+        private val ivItemImage = itemView.findViewById<ImageView>(R.id.ivItemImage)!!
+        private val tvItemName = itemView.findViewById<TextView>(R.id.tvItemName)!!
+        private val tvItemDescription = itemView.findViewById<TextView>(R.id.tvItemDescription)!!
+        private val ivRemoveItem = itemView.findViewById<ImageView>(R.id.ivRemoveItem)!!
+        private val cbSelectItem = itemView.findViewById<CheckBox>(R.id.cbSelectItem)!!
 
         override fun bind(item: PuzzleDataItem, listener: ItemActionListener?, position: Int) {
             if (item is SelectedDetailItem) {
@@ -177,7 +177,7 @@ class ShareDetailAdapter(
                     if (item.imageUrl != null) {
                         makeVisible()
 
-                        val ivResult = ivItemImage.loadUrl(item.imageUrl)
+                        val ivResult = ivItemImage.loadUrl(item.imageUrl!!)
 
                         if (ivResult == null) {
                             makeGone()
@@ -275,8 +275,8 @@ class ShareDetailAdapter(
     }
 
     class PhoneNumberViewHolder(itemView: View) : IShareViewHolder(itemView) {
-        private val pevPhone = itemView.findViewById<PhoneEnterView>(R.id.pevPhone)
-        private val tvNumberDescription = itemView.findViewById<TextView>(R.id.tvNumberDescription)
+        private val pevPhone = itemView.findViewById<PhoneEnterView>(R.id.pevPhone)!!
+        private val tvNumberDescription = itemView.findViewById<TextView>(R.id.tvNumberDescription)!!
 
         override fun bind(item: PuzzleDataItem, listener: ItemActionListener?, position: Int) {
             if (item is PhoneNumberItem) {
@@ -301,13 +301,13 @@ class ShareDetailAdapter(
                     // Both edit completion and every text change report the current text through
                     // onPhoneNumberEditCompleted, so the listener sees each keystroke as well as
                     // the final value.
-                    setOnEditCompleted {
+                    onEditCompleted = {
                         // Every callback in this holder casts to SendScreenActionListener and
                         // throws if a different or null listener was passed to the adapter.
                         val listener = (listener as SendScreenActionListener)
                         listener.onPhoneNumberEditCompleted(it.text.toString())
                     }
-                    setDoOnTextChanged { text, _ ->
+                    doOnTextChanged = { text, _ ->
                         val listener = (listener as SendScreenActionListener)
                         listener.onPhoneNumberEditCompleted(text.toString())
                     }
@@ -365,7 +365,7 @@ class ShareDetailAdapter(
     }
 
     class TitleViewHolder(itemView: View) : IShareViewHolder(itemView) {
-        private val tvTitle = itemView.findViewById<TextView>(R.id.tvTitle)
+        private val tvTitle = itemView.findViewById<TextView>(R.id.tvTitle)!!
 
         override fun bind(item: PuzzleDataItem, listener: ItemActionListener?, position: Int) {
             if (item is ScreenTitleItem) {
@@ -378,7 +378,7 @@ class ShareDetailAdapter(
     }
 
     class DetailsTitleViewHolder(itemView: View) : IShareViewHolder(itemView) {
-        private val tvTitle = itemView.findViewById<TextView>(R.id.tvItemsTitle)
+        private val tvTitle = itemView.findViewById<TextView>(R.id.tvItemsTitle)!!
 
         override fun bind(item: PuzzleDataItem, listener: ItemActionListener?, position: Int) {
             if (item is SelectedDetailTitleItem) {
@@ -391,7 +391,7 @@ class ShareDetailAdapter(
     }
 
     class CollectionTitleViewHolder(itemView: View) : IShareViewHolder(itemView) {
-        private val tvTitle = itemView.findViewById<TextView>(R.id.tvCollectionTitle)
+        private val tvTitle = itemView.findViewById<TextView>(R.id.tvCollectionTitle)!!
 
         override fun bind(item: PuzzleDataItem, listener: ItemActionListener?, position: Int) {
             if (item is CollectionTitleItem) {
@@ -408,8 +408,8 @@ class ShareDetailAdapter(
      * primary background with lightText.
      */
     class ButtonsViewHolder(itemView: View) : IShareViewHolder(itemView) {
-        private val btnSelect = itemView.findViewById<Button>(R.id.btnSelect)
-        private val btnSend = itemView.findViewById<Button>(R.id.btnSend)
+        private val btnSelect = itemView.findViewById<Button>(R.id.btnSelect)!!
+        private val btnSend = itemView.findViewById<Button>(R.id.btnSend)!!
 
         override fun bind(item: PuzzleDataItem, listener: ItemActionListener?, position: Int) {
             if (item is ButtonsItem) {
@@ -439,7 +439,7 @@ class ShareDetailAdapter(
     }
 
     class ApplyButtonHolder(itemView: View) : IShareViewHolder(itemView) {
-        private val btnApply = itemView.findViewById<Button>(R.id.btnApply)
+        private val btnApply = itemView.findViewById<Button>(R.id.btnApply)!!
 
         override fun bind(item: PuzzleDataItem, listener: ItemActionListener?, position: Int) {
             if (item is ButtonApplyItem) {
@@ -461,7 +461,7 @@ class ShareDetailAdapter(
      * viewId lets subclasses bind a description TextView with a different id in their own layout.
      */
     open class StubViewHolder(itemView: View, @IdRes viewId: Int = R.id.tvDescription) : IShareViewHolder(itemView) {
-        open var tvDescription: TextView = itemView.findViewById(viewId)
+        open var tvDescription: TextView = itemView.findViewById<TextView>(viewId)!!
 
         override fun bind(item: PuzzleDataItem, listener: ItemActionListener?, position: Int) {
             if (item is StubItem) {

@@ -60,8 +60,8 @@ class UnAuthorizedFragment : BaseFragment<FragmetUnauthorizedMainBinding>(), UnA
                 BannerOffer::class,
                 R.layout.banner_view,
                 binder = { itemView, offer, position -> with(itemView) {
-                    val tvTitle = findViewById<TextView>(R.id.tvTitle)
-                    val ivBanner = findViewById<ImageView>(R.id.ivBanner)
+                    val tvTitle = findViewById<TextView>(R.id.tvTitle)!!
+                    val ivBanner = findViewById<ImageView>(R.id.ivBanner)!!
                     if(offer.title.isNullOrEmpty()) tvTitle.makeGone() else tvTitle.text = offer.title
 
                     if(offer.img == null) ivBanner.makeGone() else ivBanner.loadUrl(offer.img!!)
@@ -76,8 +76,8 @@ class UnAuthorizedFragment : BaseFragment<FragmetUnauthorizedMainBinding>(), UnA
                 ButtonOffer::class,
                 R.layout.button_view,
                 binder = { itemView, offer, position -> with(itemView) {
-                    val tvTitle = findViewById<TextView>(R.id.tvTitle)
-                    val btnBanner = findViewById<Button>(R.id.btnBanner)
+                    val tvTitle = findViewById<TextView>(R.id.tvTitle)!!
+                    val btnBanner = findViewById<Button>(R.id.btnBanner)!!
                     if(offer.title.isNullOrEmpty()) tvTitle.makeGone() else tvTitle.text = offer.title
 
                     btnBanner.text = offer.additions?.name
@@ -92,11 +92,11 @@ class UnAuthorizedFragment : BaseFragment<FragmetUnauthorizedMainBinding>(), UnA
                 TextOffer::class,
                 R.layout.text_item_view,
                 binder = { itemView, offer, position -> with(itemView) {
-                    val tvTitle = findViewById<TextView>(R.id.tvTitle)
-                    val ivIcon = findViewById<ImageView>(R.id.ivIcon)
-                    val tvName = findViewById<TextView>(R.id.tvName)
-                    val tvBody = findViewById<TextView>(R.id.tvBody)
-                    val clContent = findViewById<ConstraintLayout>(R.id.clContent)
+                    val tvTitle = findViewById<TextView>(R.id.tvTitle)!!
+                    val ivIcon = findViewById<ImageView>(R.id.ivIcon)!!
+                    val tvName = findViewById<TextView>(R.id.tvName)!!
+                    val tvBody = findViewById<TextView>(R.id.tvBody)!!
+                    val clContent = findViewById<ConstraintLayout>(R.id.clContent)!!
 
                     if(offer.title.isNullOrEmpty()) tvTitle.makeGone() else tvTitle.text = offer.title
                     if(offer.img != null) {

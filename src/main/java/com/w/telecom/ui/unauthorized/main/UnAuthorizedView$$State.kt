@@ -118,7 +118,7 @@ class `UnAuthorizedView$$State` : MvpViewState<UnAuthorizedView>(), UnAuthorized
         a.afterApply(command)
     }
 
-    override fun errorLoading(throwable: Throwable, retry: () -> Unit) {
+    override fun errorLoading(throwable: Throwable, retry: (() -> Unit)?) {
         val command = ErrorLoadingCommand(throwable, retry)
         a.beforeApply(command)
 
@@ -228,7 +228,7 @@ class `UnAuthorizedView$$State` : MvpViewState<UnAuthorizedView>(), UnAuthorized
      * The retry lambda is held only until the single execution. With no view attached, that
      * execution waits for the next attach.
      */
-    inner class ErrorLoadingCommand(val throwable: Throwable, val retry: () -> Unit) : ViewCommand<UnAuthorizedView>(
+    inner class ErrorLoadingCommand(val throwable: Throwable, val retry: (() -> Unit)?) : ViewCommand<UnAuthorizedView>(
             OneExecutionStateStrategy::class.java,
             "errorLoading"
     ) {

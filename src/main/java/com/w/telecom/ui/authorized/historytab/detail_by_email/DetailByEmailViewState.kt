@@ -167,7 +167,7 @@ class `DetailByEmailView$$State` : MvpViewState<DetailByEmailView>(), DetailByEm
 
     override fun errorLoading(
         throwable: Throwable,
-        retry: () -> Unit
+        retry: (() -> Unit)?
     ) {
         val command = ErrorLoadingCommand(throwable, retry)
         mViewCommands.beforeApply(command)
@@ -184,7 +184,7 @@ class `DetailByEmailView$$State` : MvpViewState<DetailByEmailView>(), DetailByEm
      * The retry lambda is held in the queue until a view handles it, so it stays alive while no
      * view is attached.
      */
-    inner class ErrorLoadingCommand(val throwable: Throwable, val retry: () -> Unit) :
+    inner class ErrorLoadingCommand(val throwable: Throwable, val retry: (() -> Unit)?) :
         ViewCommand<DetailByEmailView>(OneExecutionStateStrategy::class.java, "errorLoading") {
         override fun apply(view: DetailByEmailView) {
             view.errorLoading(throwable, retry)

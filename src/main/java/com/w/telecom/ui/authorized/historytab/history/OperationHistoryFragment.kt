@@ -45,8 +45,8 @@ class OperationHistoryFragment : BaseFragment<FragmentOperationHistoryBinding>()
     private val historyAdapter by lazy {
         TelecomSrvAdapter().apply {
             addViewHolder(LocalDate::class, R.layout.history_header_item, { v, data, pos ->
-                val divider = v.findViewById<View>(R.id.vDivider)
-                val date = v.findViewById<TextView>(R.id.tvHistoryHeaderDate)
+                val divider = v.findViewById<View>(R.id.vDivider)!!
+                val date = v.findViewById<TextView>(R.id.tvHistoryHeaderDate)!!
                 // The first header has no item above it, so its divider is hidden. Views are
                 // recycled, so the divider must be set either way.
                 if (pos == 0) {
@@ -59,11 +59,11 @@ class OperationHistoryFragment : BaseFragment<FragmentOperationHistoryBinding>()
                 date.text = if (data == LocalDate.now()) "Сегодня" else data.format(format)
             })
             addViewHolder(Cost::class, R.layout.history_item, { v, data, pos ->
-                val name = v.findViewById<TextView>(R.id.tvHistoryItemName)
-                val description = v.findViewById<TextView>(R.id.tvHistoryItemDescription)
-                val amount = v.findViewById<TextView>(R.id.tvHistoryItemAmount)
-                val time = v.findViewById<TextView>(R.id.tvHistoryItemTime)
-                val image = v.findViewById<ImageView>(R.id.ivHistoryItemImage)
+                val name = v.findViewById<TextView>(R.id.tvHistoryItemName)!!
+                val description = v.findViewById<TextView>(R.id.tvHistoryItemDescription)!!
+                val amount = v.findViewById<TextView>(R.id.tvHistoryItemAmount)!!
+                val time = v.findViewById<TextView>(R.id.tvHistoryItemTime)!!
+                val image = v.findViewById<ImageView>(R.id.ivHistoryItemImage)!!
                 name.text = data.name
                 description.text = data.description ?: ""
                 // Only non-payment operations with a positive total get a leading minus. Payments

@@ -96,7 +96,7 @@ class `OperationHistoryView$$State` : MvpViewState<OperationHistoryView>(), Oper
      * The retry lambda is stored inside the command, so it keeps whatever it captures until the
      * strategy removes the command.
      */
-    override fun errorLoading(throwable: Throwable, retry: () -> Unit) {
+    override fun errorLoading(throwable: Throwable, retry: (() -> Unit)?) {
         val cmd = ErrorLoadingCommand(throwable, retry)
         viewCommands.beforeApply(cmd)
 
@@ -284,7 +284,7 @@ class `OperationHistoryView$$State` : MvpViewState<OperationHistoryView>(), Oper
      * The tag string is the name the strategy uses to identify this command, and it matches the
      * method name like every other command here.
      */
-    inner class ErrorLoadingCommand(val throwable: Throwable, val retry: () -> Unit) :
+    inner class ErrorLoadingCommand(val throwable: Throwable, val retry: (() -> Unit)?) :
         ViewCommand<OperationHistoryView>(OneExecutionStateStrategy::class.java, "errorLoading") {
 
         override fun apply(view: OperationHistoryView) {

@@ -45,9 +45,9 @@ class StatisticsFragment : BaseFragment<FragmentStatisticsBinding>(),
                 StatisticsService::class,
                 R.layout.itemview_statistics_category,
                 { view: View, service: StatisticsService, _: Int -> with(view) {
-                    val dot = findViewById<ImageView>(R.id.ivItemCategoryPayColorDot)
-                    val categoryName = findViewById<TextView>(R.id.tvItemCategoryPayName)
-                    val categorySum = findViewById<TextView>(R.id.tvItemCategoryPayAmount)
+                    val dot = findViewById<ImageView>(R.id.ivItemCategoryPayColorDot)!!
+                    val categoryName = findViewById<TextView>(R.id.tvItemCategoryPayName)!!
+                    val categorySum = findViewById<TextView>(R.id.tvItemCategoryPayAmount)!!
 
                     val circleDotShapeDrawable = AppCompatResources
                         .getDrawable(context, R.drawable.statistics_item_dot_blue)

@@ -58,7 +58,7 @@ class BeautifulNumberFragment: BaseFragment<FragmentBeautifulNumberBinding>(),
 
     @ProvidePresenter
     fun providePresenter() =
-        presenter.apply { setDeepLinkNavigation(arguments?.get(IS_DEEP_LINK_NAVIGATION) as Boolean? ?: false) }
+        presenter.apply { isDeepLinkNavigation = arguments?.get(IS_DEEP_LINK_NAVIGATION) as Boolean? ?: false }
 
     private val adapter by lazy {
         TelecomSrvAdapter().apply {
@@ -66,8 +66,8 @@ class BeautifulNumberFragment: BaseFragment<FragmentBeautifulNumberBinding>(),
             addViewHolder(BeautifulNumber::class,
                 R.layout.beautiful_number_item,
                 { view, number, _ ->
-                    view.findViewById<TextView>(R.id.tvNumber).text = number.msisdn
-                    view.findViewById<TextView>(R.id.tvPrice).text = number.category?.price
+                    view.findViewById<TextView>(R.id.tvNumber)!!.text = number.msisdn
+                    view.findViewById<TextView>(R.id.tvPrice)!!.text = number.category?.price
                 }, { presenter.numberPressed(it) }
             )
         }
@@ -106,10 +106,10 @@ class BeautifulNumberFragment: BaseFragment<FragmentBeautifulNumberBinding>(),
 
     }
 
-    override fun showMoreNumbers(list: MutableList<BeautifulNumber>) =
+    override fun showMoreNumbers(list: List<BeautifulNumber>) =
         adapter.insert(list)
 
-    override fun updateView(items: MutableList<BeautifulNumber>) {
+    override fun updateView(items: List<BeautifulNumber>) {
         adapter.set(items)
         Log.d("размерчик", items.size.toString())
         binding.rvNumbers.adapter = adapter
@@ -121,7 +121,7 @@ class BeautifulNumberFragment: BaseFragment<FragmentBeautifulNumberBinding>(),
     override fun onRetry() = presenter.getNumbers()
 
     override fun visibilityLoadingMore(isShow: Boolean) {
-        adapter.showLoadMore = isShow
+        adapter.setShowLoadMore(isShow)
     }
 
     override fun visibilityEmptyList(isShow: Boolean) {
@@ -132,8 +132,8 @@ class BeautifulNumberFragment: BaseFragment<FragmentBeautifulNumberBinding>(),
     }
 
     override fun initCategories(
-        filters: MutableList<BeautifulNumberCategory>,
-        selected: MutableList<BeautifulNumberCategory>
+        filters: List<BeautifulNumberCategory>,
+        selected: List<BeautifulNumberCategory>
     ) {
         // The category with id 0 is passed as the default choice; if none has that id, null is
         // passed.
@@ -142,7 +142,7 @@ class BeautifulNumberFragment: BaseFragment<FragmentBeautifulNumberBinding>(),
             filters.find { it.id == 0 },
             selected,
             BeautifulNumberCategory::name,
-            isVisibleTextGroup = true
+            isSingleMode = true
         ) {
             presenter.setFilters(it)
         }

@@ -40,7 +40,7 @@ class BeautifulNumberPresenter @Inject constructor(
     private lateinit var allCategories: List<BeautifulNumberCategory>
 
     private fun filter(list: List<BeautifulNumber>): List<BeautifulNumber> =
-        intersect(list, filters.categories) { a, b -> a.category?.id == b.id }
+        list.intersect(filters.categories) { a, b -> a.category?.id == b.id }
 
     private fun onFilterResult(result: Any) {
         // A result that matches the current filter leaves everything as it is, so returning
@@ -56,7 +56,7 @@ class BeautifulNumberPresenter @Inject constructor(
     fun getNumbers(isMore: Boolean = false) {
         // A load-more that arrives while a request is running is dropped, so the same page is not
         // fetched twice.
-        if (isMore && isLoading()) return
+        if (isMore && isNumbersTaskActive()) return
         // The page advances before the request is made, so a failed load-more still leaves
         // currentPage one step ahead.
         if (isMore) currentPage++
@@ -84,7 +84,7 @@ class BeautifulNumberPresenter @Inject constructor(
                 updateFilters()
             }
             .handleErrorSingle(viewState)
-            .subscriber("numbersTask", disposables) { triple ->
+            .subscribe({ triple ->
                 if (isMore) {
                     viewState.visibilityLoadingMore(false)
                     // Appends only this page's results; the first-page branch renders the whole
@@ -94,25 +94,25 @@ class BeautifulNumberPresenter @Inject constructor(
                     viewState.completeLoading()
                     applyFilters(numbers, false)
                 }
-            }
+            }, { errorHandler(it) }).disposeAndAddBy("numbersTask", disposables)
     }
 
     fun loadMore(observable: Observable<LoadMore>) {
         // Load-more events past the last page reported by the server are ignored; maxPages starts
         // at 1, so nothing loads until the first response arrives.
         observable.filter { currentPage < maxPages }
-            .subscriber("loadMoreTask", disposables) { getNumbers(true) }
+            .subscribe({ getNumbers(true) }, { errorHandler(it) }).disposeAndAddBy("loadMoreTask", disposables)
     }
 
     private fun changeNumber(number: BeautifulNumber) {
         repository.changeNumber(number.msisdn)
             .viewStateProgressable(viewState)
             .handleErrorCompletable()
-            .subscriber("changeNumberTask", onError = {
+            .subscriber("changeNumberTask", error = {
                 errorHandler(it) {
                     // Only NOT_ENOUGH_MONEY gets the low-payment dialog; other errors stay with
                     // errorHandler.
-                    if (it is NOT_ENOUGH_MONEY) showLowPaymentDialog(context, it)
+                    if (it is NOT_ENOUGH_MONEY) context.showLowPaymentDialog(it)
                 }
             }) {
                 context.showSuccessDialog(localise(R.string.dialog_success_change_number_title))

@@ -58,13 +58,13 @@ BaseActivity.BackButtonPressed {
                         ViewGroup.LayoutParams.WRAP_CONTENT
                     )
                     // Extra bottom space keeps the last row from ending flush at the list bottom.
-                    params.setMargins(0, 0, 0, toPx(60))
+                    params.setMargins(0, 0, 0, 60.toPx())
                     itemView.layoutParams = params
                 }
 
-                itemView.findViewById<TextView>(R.id.tvName).text = q.description
+                itemView.findViewById<TextView>(R.id.tvName)?.text = q.description
 
-                val ivType = itemView.findViewById<ImageView>(R.id.ivType)
+                val ivType = itemView.findViewById<ImageView>(R.id.ivType)!!
                 when (q.quota.type) {
                     QuotaType.CALLS -> {
                         ivType.setImageDrawable(ContextCompat.getDrawable(ivType.context, R.drawable.ic_call))
@@ -82,14 +82,14 @@ BaseActivity.BackButtonPressed {
 
                 // A quota value of "-1" means unlimited: the numeric block is hidden and the
                 // infinity label shown instead.
-                itemView.findViewById<LinearLayout>(R.id.llValue).visibility =
+                itemView.findViewById<LinearLayout>(R.id.llValue)?.visibility =
                     if (q.quota.value == "-1") View.GONE else View.VISIBLE
-                itemView.findViewById<TextView>(R.id.tvInfinity).visibility =
+                itemView.findViewById<TextView>(R.id.tvInfinity)?.visibility =
                     if (q.quota.value == "-1") View.VISIBLE else View.GONE
 
-                itemView.findViewById<TextView>(R.id.tvAt).text = "до ${q.expires.string("d.MM")}"
+                itemView.findViewById<TextView>(R.id.tvAt)?.text = "до ${q.expires.string("d.MM")}"
 
-                val tvUnit = itemView.findViewById<TextView>(R.id.tvUnitAll)
+                val tvUnit = itemView.findViewById<TextView>(R.id.tvUnitAll)!!
                 // Only finite internet quotas are converted to a larger unit; all other quotas
                 // show raw numbers with the quota's own unit.
                 if (q.quota.type == QuotaType.INTERNET && q.quota.value != "-1") {
@@ -98,20 +98,20 @@ BaseActivity.BackButtonPressed {
                     val all = q.quota.value.convertToGb()
                     // Whole values drop the fraction, e.g. 5.0 is shown as an integer and 2.5 with
                     // decimals.
-                    itemView.findViewById<TextView>(R.id.tvLeft).text =
+                    itemView.findViewById<TextView>(R.id.tvLeft)?.text =
                         if (left.first % 1 == 0.0) left.first.formatIntConsumable() else left.first.formatConsumable()
-                    itemView.findViewById<TextView>(R.id.tvUnit).text = left.second
-                    itemView.findViewById<TextView>(R.id.tvAll).text =
+                    itemView.findViewById<TextView>(R.id.tvUnit)?.text = left.second
+                    itemView.findViewById<TextView>(R.id.tvAll)?.text =
                         " из ${if (all.first % 1 == 0.0) all.first.formatIntConsumable() else all.first.formatConsumable()}"
                     // tvUnit above is the same view as tvUnitAll, so its visibility governs this
                     // total unit.
-                    itemView.findViewById<TextView>(R.id.tvUnitAll).text = " ${all.second}"
+                    itemView.findViewById<TextView>(R.id.tvUnitAll)?.text = " ${all.second}"
                 } else {
                     tvUnit.makeGone()
-                    itemView.findViewById<TextView>(R.id.tvLeft).text = q.value.formatIntConsumable()
-                    itemView.findViewById<TextView>(R.id.tvAll).text =
+                    itemView.findViewById<TextView>(R.id.tvLeft)?.text = q.value.formatIntConsumable()
+                    itemView.findViewById<TextView>(R.id.tvAll)?.text =
                         " из ${q.quota.value.toDouble().formatIntConsumable()}"
-                    itemView.findViewById<TextView>(R.id.tvUnit).text = q.quota.unit
+                    itemView.findViewById<TextView>(R.id.tvUnit)?.text = q.quota.unit
                 }
 
             })
@@ -130,7 +130,7 @@ BaseActivity.BackButtonPressed {
         return presenter
     }
 
-    override fun getBInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentConsumablesBinding {
+    override val bInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentConsumablesBinding get() {
         return FragmentConsumablesBinding::inflate
     }
 

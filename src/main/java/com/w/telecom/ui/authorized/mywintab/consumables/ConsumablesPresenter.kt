@@ -60,7 +60,7 @@ class ConsumablesPresenter @Inject constructor(
             && this.quotas.isNotEmpty()
 
     internal fun updateWidget() {
-        hawkSaveAsMode(dataStash.isASMode())
+        dataStash.isASMode.hawkSaveAsMode()
         AppUser.current()?.widgets?.toList()?.let { WidgetController.updateWidgets(it) }
     }
 
@@ -68,7 +68,7 @@ class ConsumablesPresenter @Inject constructor(
      * Does nothing when there is no current user or balance, so consumable stays uninitialised and
      * reading it would throw.
      */
-    override fun applyUserBalance() {
+    override fun onFirstViewAttach() {
         AppUser.current()?.balance?.let {
             consumable = it
             viewState.initView(it, it.showSettingsButton())

@@ -26,7 +26,7 @@ class ConsumablesSettingsPressedCallback(private val presenter: ConsumablesPrese
         presenter.consumablesDb
             .deleteConsumables(AppUser.current()?.userData?.id?.toString() ?: "")
             .andThen(CompletableSource { emitter ->
-                presenter.consumablesDb.saveConsumables1(balanceRestList.mapNotNull { it.discountId })
+                presenter.consumablesDb.saveConsumables(balanceRestList.mapNotNull { it.discountId })
                     .doOnComplete {
                         // Widgets and the result are refreshed only after the save finishes, so
                         // listeners read the new data.

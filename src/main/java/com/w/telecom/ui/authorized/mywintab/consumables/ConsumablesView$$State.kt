@@ -199,7 +199,7 @@ class `ConsumablesView$$State` : MvpViewState<ConsumablesView>(), ConsumablesVie
      * The retry lambda is held inside the command until it is applied, so it keeps whatever it
      * captured alive until then.
      */
-    override fun errorLoading(throwable: Throwable, retry: () -> Unit) {
+    override fun errorLoading(throwable: Throwable, retry: (() -> Unit)?) {
         val command = ErrorLoadingCommand(throwable, retry)
         a.beforeApply(command)
 
@@ -214,7 +214,7 @@ class `ConsumablesView$$State` : MvpViewState<ConsumablesView>(), ConsumablesVie
         a.afterApply(command)
     }
 
-    inner class ErrorLoadingCommand(val throwable: Throwable, val retry: () -> Unit) :
+    inner class ErrorLoadingCommand(val throwable: Throwable, val retry: (() -> Unit)?) :
         ViewCommand<ConsumablesView>(OneExecutionStateStrategy::class.java, "errorLoading") {
         override fun apply(view: ConsumablesView) {
             view.errorLoading(throwable, retry)

@@ -71,12 +71,12 @@ class OnBoardingFragment : BaseFragment<FragmentOnboardingBinding>(), OnBoarding
         super.onCreate(savedInstanceState)
         // Full-screen mode lasts for the whole fragment lifetime, from onCreate until onDestroy
         // turns it off.
-        activity?.let { fullScreenMode(it,true) }
+        activity?.let { it.fullScreenMode(true) }
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        activity?.let { fullScreenMode(it,false) }
+        activity?.let { it.fullScreenMode(false) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -84,7 +84,7 @@ class OnBoardingFragment : BaseFragment<FragmentOnboardingBinding>(), OnBoarding
         binding.apply {
             // Adds the navigation bar height to the XML bottom padding so the controls stay above
             // the bar in full-screen mode.
-            clControl.updatePadding(bottom = clControl.paddingBottom + requireContext().getNavBarHeight())
+            clControl.updatePadding(paddingBottom = clControl.paddingBottom + requireContext().getNavBarHeight())
             tvSkip.clicker {
                 presenter.skipPressed()
             }

@@ -14,12 +14,12 @@ class OnBoardingPresenter @Inject constructor(
 ) : BasePresenter<OnBoardingView>() {
 
     /**
-     * Must be assigned before showInitialView runs, otherwise reading it throws
+     * Must be assigned before onFirstViewAttach runs, otherwise reading it throws
      * UninitializedPropertyAccessException.
      */
     lateinit var items: List<OnBoardItem>
 
-    override fun showInitialView() {
+    override fun onFirstViewAttach() {
         viewState.initView(items)
     }
 

@@ -44,7 +44,7 @@ class `OnBoardingView$$State` : MvpViewState<OnBoardingView>(), OnBoardingView {
     }
 
 
-    override fun errorLoading(throwable: Throwable, retry: () -> Unit) {
+    override fun errorLoading(throwable: Throwable, retry: (() -> Unit)?) {
         val command = ErrorLoadingCommand(throwable, retry)
         a.beforeApply(command)
         if (a()) {
@@ -186,7 +186,7 @@ class `OnBoardingView$$State` : MvpViewState<OnBoardingView>(), OnBoardingView {
     /**
      * The retry lambda is held inside the command until the strategy discards it.
      */
-    inner class ErrorLoadingCommand(val throwable: Throwable, val retry: () -> Unit) :
+    inner class ErrorLoadingCommand(val throwable: Throwable, val retry: (() -> Unit)?) :
         ViewCommand<OnBoardingView>(OneExecutionStateStrategy::class.java, "errorLoading") {
         override fun apply(view: OnBoardingView) {
             view.errorLoading(throwable, retry)

@@ -139,7 +139,7 @@ class `PaymentView$$State` : MvpViewState<PaymentView>(), PaymentView {
         mViewCommands.afterApply(command)
     }
 
-    override fun showMessage(text: String?) {
+    override fun showMessage(text: String) {
         val command = ShowMessageCommand(text)
         mViewCommands.beforeApply(command)
 
@@ -214,7 +214,7 @@ class `PaymentView$$State` : MvpViewState<PaymentView>(), PaymentView {
         mViewCommands.afterApply(command)
     }
 
-    override fun errorLoading(throwable: Throwable?, retry: () -> Unit) {
+    override fun errorLoading(throwable: Throwable, retry: (() -> Unit)?) {
         // The retry lambda is stored in the queued command, so whatever it captures lives as long
         // as the command is queued.
         val command = ErrorLoadingCommand(throwable, retry)
@@ -231,7 +231,7 @@ class `PaymentView$$State` : MvpViewState<PaymentView>(), PaymentView {
         mViewCommands.afterApply(command)
     }
 
-    override fun showSnackView(title: String?, body: String?, onClick: () -> Unit) {
+    override fun showSnackView(title: String, body: String, onClick: () -> Unit) {
         val command = ShowSnackViewCommand(title, body, onClick)
         mViewCommands.beforeApply(command)
 
@@ -343,7 +343,7 @@ class `PaymentView$$State` : MvpViewState<PaymentView>(), PaymentView {
      * OneExecution commands are delivered once, to an attached view or to the next one that
      * attaches, then removed.
      */
-    inner class ShowMessageCommand(val text: String?) :
+    inner class ShowMessageCommand(val text: String) :
         ViewCommand<PaymentView>(OneExecutionStateStrategy::class.java, "showMessage") {
         override fun apply(view: PaymentView) {
             view.showMessage(text)
@@ -386,7 +386,7 @@ class `PaymentView$$State` : MvpViewState<PaymentView>(), PaymentView {
      * Both the throwable and the retry callback may be delivered to a view attached later than the
      * failure.
      */
-    inner class ErrorLoadingCommand(val throwable: Throwable?, val retry: () -> Unit) :
+    inner class ErrorLoadingCommand(val throwable: Throwable, val retry: (() -> Unit)?) :
         ViewCommand<PaymentView>(OneExecutionStateStrategy::class.java, "errorLoading") {
         override fun apply(view: PaymentView) {
             view.errorLoading(throwable, retry)
@@ -394,8 +394,8 @@ class `PaymentView$$State` : MvpViewState<PaymentView>(), PaymentView {
     }
 
     inner class ShowSnackViewCommand(
-        val title: String?,
-        val body: String?,
+        val title: String,
+        val body: String,
         val onClick: () -> Unit
     ) : ViewCommand<PaymentView>(OneExecutionStateStrategy::class.java, "showSnackView") {
         override fun apply(view: PaymentView) {

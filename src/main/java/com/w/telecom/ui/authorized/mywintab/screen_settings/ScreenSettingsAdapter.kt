@@ -28,14 +28,14 @@ class ScreenSettingsAdapter(
         itemView: View
     ) : DragDropSwipeAdapter.ViewHolder(itemView) {
 
-        val tvName: TextView = itemView.findViewById(R.id.tvBlockName)
+        val tvName: TextView = itemView.findViewById(R.id.tvBlockName)!!
 
-        val ivAdd: ImageView = itemView.findViewById(R.id.ivAdd)
-        val ivMove: ImageView = itemView.findViewById(R.id.ivMove)
+        val ivAdd: ImageView = itemView.findViewById(R.id.ivAdd)!!
+        val ivMove: ImageView = itemView.findViewById(R.id.ivMove)!!
 
-        val flDivider: FrameLayout = itemView.findViewById(R.id.flDivider)
+        val flDivider: FrameLayout = itemView.findViewById(R.id.flDivider)!!
 
-        val rlItem: RelativeLayout = itemView.findViewById(R.id.rlItem)
+        val rlItem: RelativeLayout = itemView.findViewById(R.id.rlItem)!!
     }
 
     override fun getViewHolder(itemView: View) = ItemViewHolder(itemView)

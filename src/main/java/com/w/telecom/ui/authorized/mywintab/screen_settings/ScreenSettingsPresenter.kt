@@ -64,7 +64,7 @@ class ScreenSettingsPresenter @Inject constructor(
     private fun getMainBlockList() {
         // Blocks are reloaded every time a view attaches, so a recreated view gets fresh data from
         // the repository.
-        disposable = blockRepository.getAllBlocks(dataStash.isASMode())
+        disposable = blockRepository.getAllBlocks(dataStash.isASMode)
             .viewStateProgressable(viewState)
             .doOnSuccess { blockList ->
                 viewState.initView(blockList)

@@ -83,7 +83,7 @@ class `ScreenSettingsView$$State` : MvpViewState<ScreenSettingsView>(), ScreenSe
         a.afterApply(command)
     }
 
-    override fun errorLoading(throwable: Throwable, retry: () -> Unit) {
+    override fun errorLoading(throwable: Throwable, retry: (() -> Unit)?) {
         val command = ErrorLoadingCommand(throwable, retry)
         a.beforeApply(command)
 
@@ -176,7 +176,7 @@ class `ScreenSettingsView$$State` : MvpViewState<ScreenSettingsView>(), ScreenSe
      * Holds the retry lambda until the command is applied, so whatever it captures stays alive
      * while the command waits in the queue.
      */
-    inner class ErrorLoadingCommand(val throwable: Throwable, val retry: () -> Unit) :
+    inner class ErrorLoadingCommand(val throwable: Throwable, val retry: (() -> Unit)?) :
         ViewCommand<ScreenSettingsView>(OneExecutionStateStrategy::class.java, "errorLoading") {
         override fun apply(view: ScreenSettingsView) {
             view.errorLoading(throwable, retry)

@@ -54,7 +54,7 @@ class ServicePresenter @Inject constructor(
      * through the main tab router.
      */
     fun backPressed() {
-        if(isDeepLinkNavigation())
+        if(isDeepLinkNavigation)
             router.exit()
         else
             tabRouter.exit()
@@ -94,7 +94,7 @@ class ServicePresenter @Inject constructor(
      */
     private fun changeStatus(){
         repository
-                .changeStatus(service.id.toString(), isConnection = !service.isConnected)
+                .changeStatus(service.id.toString(), isEnable = !service.isConnected)
                 .viewStateProgressable(viewState)
                 .handleErrorCompletable()
                 .subscribe({
@@ -127,7 +127,7 @@ class ServicePresenter @Inject constructor(
                     errorHandler(it) {
                         if(it is NOT_ENOUGH_MONEY) {
                             if(!service.isConnected) sendMetric(context, MetricTag.SERVICES, "id${service.id}EnableErrorLowAmount")
-                            showLowPaymentDialog(context, it)
+                            context.showLowPaymentDialog(it)
                         }
                     }
                 })

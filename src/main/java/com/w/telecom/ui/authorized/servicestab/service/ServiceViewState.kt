@@ -104,7 +104,7 @@ class ServiceViewState : MvpViewState<ServiceView>(), ServiceView {
         a.afterApply(CompleteLoadingCommand)
     }
 
-    override fun errorLoading(throwable: Throwable, retry: () -> Unit) {
+    override fun errorLoading(throwable: Throwable, retry: (() -> Unit)?) {
         val ErrorLoadingCommand = ErrorLoadingCommand(throwable, retry)
         a.beforeApply(ErrorLoadingCommand)
 
@@ -119,7 +119,7 @@ class ServiceViewState : MvpViewState<ServiceView>(), ServiceView {
         a.afterApply(ErrorLoadingCommand)
     }
 
-    override fun showSnackView(title: String?, body: String?, onClick: (() -> Unit)?) {
+    override fun showSnackView(title: String, body: String, onClick: () -> Unit) {
         val ShowSnackViewCommand = ShowSnackViewCommand(title, body, onClick)
         a.beforeApply(ShowSnackViewCommand)
 
@@ -192,7 +192,7 @@ class ServiceViewState : MvpViewState<ServiceView>(), ServiceView {
      */
     inner class ErrorLoadingCommand(
         val throwable: Throwable,
-        val retry: () -> Unit
+        val retry: (() -> Unit)?
     ) : ViewCommand<ServiceView>(OneExecutionStateStrategy::class.java, "errorLoading") {
         override fun apply(view: ServiceView) {
             view.errorLoading(throwable, retry)
@@ -200,9 +200,9 @@ class ServiceViewState : MvpViewState<ServiceView>(), ServiceView {
     }
 
     inner class ShowSnackViewCommand(
-        val title: String?,
-        val body: String?,
-        val onClick: (() -> Unit)?
+        val title: String,
+        val body: String,
+        val onClick: () -> Unit
     ) : ViewCommand<ServiceView>(OneExecutionStateStrategy::class.java, "showSnackView") {
         override fun apply(view: ServiceView) {
             view.showSnackView(title, body, onClick)

@@ -140,7 +140,7 @@ class `CallCenterView$$State` : MvpViewState<CallCenterView>(), CallCenterView {
         override fun apply(view: CallCenterView) = view.completeLoading()
     }
 
-    override fun errorLoading(throwable: Throwable, retry: () -> Unit): Unit = ErrorLoadingCommand(throwable, retry).run {
+    override fun errorLoading(throwable: Throwable, retry: (() -> Unit)?): Unit = ErrorLoadingCommand(throwable, retry).run {
         a.beforeApply(this)
 
         if (a()) return
@@ -155,7 +155,7 @@ class `CallCenterView$$State` : MvpViewState<CallCenterView>(), CallCenterView {
     /**
      * The retry lambda is held by the command until it is delivered.
      */
-    inner class ErrorLoadingCommand(val throwable: Throwable, val retry: () -> Unit) : ViewCommand<CallCenterView>(OneExecutionStateStrategy::class.java, "errorLoading") {
+    inner class ErrorLoadingCommand(val throwable: Throwable, val retry: (() -> Unit)?) : ViewCommand<CallCenterView>(OneExecutionStateStrategy::class.java, "errorLoading") {
         override fun apply(view: CallCenterView) = view.errorLoading(throwable, retry)
     }
 

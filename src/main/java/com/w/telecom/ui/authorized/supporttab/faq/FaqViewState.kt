@@ -34,7 +34,7 @@ class FaqViewState : MvpViewState<FaqView>(), FaqView {
         viewCommands.afterApply(command)
     }
 
-    override fun errorLoading(throwable: Throwable, retry: ()->Unit) {
+    override fun errorLoading(throwable: Throwable, retry: (() -> Unit)?) {
         val command = ErrorLoadingCommand(throwable, retry)
 
         viewCommands.beforeApply(command)
@@ -244,7 +244,7 @@ class FaqViewState : MvpViewState<FaqView>(), FaqView {
      * The retry lambda is kept inside the command, so it holds whatever it captured while the
      * command stays queued.
      */
-    inner class ErrorLoadingCommand(val throwable: Throwable, val retry: ()->Unit)
+    inner class ErrorLoadingCommand(val throwable: Throwable, val retry: (() -> Unit)?)
         : ViewCommand<FaqView>(
         OneExecutionStateStrategy::class.java, "errorLoading") {
 

@@ -57,7 +57,7 @@ class ProblemMessageFragment :
         }
     }
 
-    override fun getBInflater(): (
+    override val bInflater: (
         LayoutInflater, ViewGroup?, Boolean,
     ) -> FragmentProblemMessageBinding = FragmentProblemMessageBinding::inflate
 
@@ -66,13 +66,13 @@ class ProblemMessageFragment :
      * empty string, and then the resulting problem is passed to the presenter.
      */
     private val problemTextWatcher by textWatcherBinder(
-        binder = {
+        builder = {
             to(binding.etEmail) { email = it.orEmpty() }
             to(binding.etDescription) { message = it.orEmpty() }
             to(binding.etSubjects) { subject = it.orEmpty() }
         },
         // presenter is injected later, so it is resolved lazily
-        action = { presenter::updateProblem }
+        modelHolder = { presenter::updateProblem }
     )
 
     @ProvidePresenter
@@ -80,7 +80,7 @@ class ProblemMessageFragment :
         // A missing argument, as when the fragment is not created through newInstance, counts as
         // not deep-link navigation.
         val isDeepLinkNavigation = arguments?.get(IS_DEEP_LINK_NAVIGATION) as Boolean?
-        presenter.deepLinkNavigation = isDeepLinkNavigation ?: false
+        presenter.isDeepLinkNavigation = isDeepLinkNavigation ?: false
         return presenter
     }
 
@@ -113,7 +113,7 @@ class ProblemMessageFragment :
             // empty list the subject row is hidden and the adapter stays null.
             adapter = this@ProblemMessageFragment.adapter
             setOnItemClickListener { _, _, position, _ ->
-                presenter.setCurrentSubject(this@ProblemMessageFragment.adapter?.getItem(position))
+                presenter.currentSubject = this@ProblemMessageFragment.adapter?.getItem(position)
                 this@ProblemMessageFragment.popupWindow?.dismiss()
             }
         }
@@ -145,7 +145,7 @@ class ProblemMessageFragment :
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (requestCode == FILE_SELECT_CODE) {
             if (resultCode == Activity.RESULT_OK) {
-                presenter.setAttachedFile(data?.data)
+                presenter.attachedFile = data?.data
             }
         }
     }
@@ -187,7 +187,7 @@ class ProblemMessageFragment :
             )
         }
         binding.btnAddFile.clicker { presenter.onAddFilePressed() }
-        binding.ivRemoveAttachedFile.clicker { presenter.setAttachedFile(null) }
+        binding.ivRemoveAttachedFile.clicker { presenter.attachedFile = null }
         problemTextWatcher.bind()
     }
 

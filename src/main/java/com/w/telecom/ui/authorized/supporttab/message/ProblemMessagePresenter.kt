@@ -90,7 +90,7 @@ class ProblemMessagePresenter @Inject constructor(
             }
     }
 
-    override fun onViewReady() {
+    override fun onFirstViewAttach() {
         getSubjects()
     }
 
@@ -103,7 +103,7 @@ class ProblemMessagePresenter @Inject constructor(
 
     fun getSubjects() {
         viewState.startLoading()
-        repository.feedbackSubjects
+        repository.getFeedbackSubjects()
             .handleErrorSingle(viewState)
             .subscriber("feedbackSubjects", disposables) { subjects ->
                 this.subjects = subjects

@@ -189,7 +189,7 @@ class `ProblemMessageView$$State`: MvpViewState<ProblemMessageView>(), ProblemMe
      * The retry lambda is kept in the queued command, so it holds whatever it captures until the
      * command is delivered.
      */
-    override fun errorLoading(throwable: Throwable, retry: () -> Unit) {
+    override fun errorLoading(throwable: Throwable, retry: (() -> Unit)?) {
         val command = ErrorLoadingCommand(throwable, retry)
         a.beforeApply(command)
         if (a()) {
@@ -348,7 +348,7 @@ class `ProblemMessageView$$State`: MvpViewState<ProblemMessageView>(), ProblemMe
     /**
      * Holds the Throwable and retry callback until delivery.
      */
-    inner class ErrorLoadingCommand(val throwable: Throwable, val retry: () -> Unit): ViewCommand<ProblemMessageView>(
+    inner class ErrorLoadingCommand(val throwable: Throwable, val retry: (() -> Unit)?): ViewCommand<ProblemMessageView>(
         OneExecutionStateStrategy::class.java,
         "errorLoading"
     ) {

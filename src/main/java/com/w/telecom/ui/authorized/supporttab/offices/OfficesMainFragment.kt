@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
+import androidx.core.view.updatePadding
 import com.arellomobile.mvp.presenter.InjectPresenter
 import com.arellomobile.mvp.presenter.ProvidePresenter
 import com.github.terrakok.cicerone.NavigatorHolder
@@ -27,7 +28,6 @@ import com.w.telecom.utils.extensions.toPx
 import com.w.telecom.utils.extensions.clicker
 import com.w.telecom.utils.extensions.makeGone
 import com.w.telecom.utils.extensions.makeVisible
-import com.w.telecom.utils.extensions.updatePadding
 import javax.inject.Inject
 
 class OfficesMainFragment : BaseFragment<FragmentShopsMainBinding>(), OfficesMainView, TabMainNavigator.Listener,

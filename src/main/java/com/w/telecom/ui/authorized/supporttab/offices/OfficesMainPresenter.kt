@@ -34,7 +34,7 @@ class OfficesMainPresenter @Inject constructor(
 
     lateinit var partnerOffices: Addresses
 
-    override fun showInitialScreen() {
+    override fun onFirstViewAttach() {
 
         when (locationMode) {
             OFFICES -> {

@@ -69,7 +69,7 @@ class OfficesMainViewState : MvpViewState<OfficesMainView>(), OfficesMainView {
         a.afterApply(command)
     }
 
-    override fun errorLoading(e: Throwable, retry: () -> Unit) {
+    override fun errorLoading(e: Throwable, retry: (() -> Unit)?) {
         val command = ErrorLoadingCommand(e, retry)
         a.beforeApply(command)
         if (a()) return
@@ -168,7 +168,7 @@ class OfficesMainViewState : MvpViewState<OfficesMainView>(), OfficesMainView {
      */
     inner class ErrorLoadingCommand(
         val throwable: Throwable,
-        val retry: () -> Unit
+        val retry: (() -> Unit)?
     ) : ViewCommand<OfficesMainView>(
         OneExecutionStateStrategy::class.java,
         "errorLoading"

@@ -130,7 +130,7 @@ class `SurveysView$$State` : MvpViewState<SurveysView>(), SurveysView {
         }
     }
 
-    override fun errorLoading(t: Throwable, retry: () -> Unit) {
+    override fun errorLoading(t: Throwable, retry: (() -> Unit)?) {
         val command = ErrorLoadingCommand(t, retry)
         a.beforeApply(command)
 
@@ -145,7 +145,7 @@ class `SurveysView$$State` : MvpViewState<SurveysView>(), SurveysView {
      * The retry lambda is kept with the command, so whatever it captures stays alive until the
      * command is applied or dropped.
      */
-    inner class ErrorLoadingCommand(val throwable: Throwable, val retry: () -> Unit) : ViewCommand<SurveysView>(OneExecutionStateStrategy::class.java, "errorLoading") {
+    inner class ErrorLoadingCommand(val throwable: Throwable, val retry: (() -> Unit)?) : ViewCommand<SurveysView>(OneExecutionStateStrategy::class.java, "errorLoading") {
         override fun apply(view: SurveysView) {
             view.errorLoading(throwable, retry)
         }

@@ -181,7 +181,7 @@ class `LoginByPasswordView$$State` : MvpViewState<LoginByPasswordView>(), LoginB
         mViewCommands.afterApply(command)
     }
 
-    override fun errorLoading(e: Throwable, callback: () -> Unit) {
+    override fun errorLoading(e: Throwable, callback: (() -> Unit)?) {
         val command = ErrorLoadingCommand(e, callback)
         mViewCommands.beforeApply(command)
 
@@ -317,7 +317,7 @@ class `LoginByPasswordView$$State` : MvpViewState<LoginByPasswordView>(), LoginB
     /**
      * The retry callback is kept with the error and passed as is to the view.
      */
-    inner class ErrorLoadingCommand(val throwable: Throwable, val retry: () -> Unit) :
+    inner class ErrorLoadingCommand(val throwable: Throwable, val retry: (() -> Unit)?) :
             ViewCommand<LoginByPasswordView>(OneExecutionStateStrategy::class.java, "errorLoading") {
         override fun apply(view: LoginByPasswordView) {
             view.errorLoading(throwable, retry)

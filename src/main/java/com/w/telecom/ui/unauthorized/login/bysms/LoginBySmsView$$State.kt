@@ -47,7 +47,7 @@ class `LoginBySmsView$$State` : MvpViewState<LoginBySmsView>(), LoginBySmsView {
      * The retry lambda is kept inside the command, so it stays referenced for as long as the
      * command is held.
      */
-    override fun errorLoading(throwable: Throwable, retry: () -> Unit) {
+    override fun errorLoading(throwable: Throwable, retry: (() -> Unit)?) {
         val command = ErrorLoadingCommand(throwable, retry)
         a.beforeApply(command)
 
@@ -272,7 +272,7 @@ class `LoginBySmsView$$State` : MvpViewState<LoginBySmsView>(), LoginBySmsView {
         }
     }
 
-    inner class ErrorLoadingCommand(val throwable: Throwable, val retry: () -> Unit) : ViewCommand<LoginBySmsView>(
+    inner class ErrorLoadingCommand(val throwable: Throwable, val retry: (() -> Unit)?) : ViewCommand<LoginBySmsView>(
         OneExecutionStateStrategy::class.java, "errorLoading") {
 
         override fun apply(mvpView: LoginBySmsView) {

@@ -171,14 +171,14 @@ import com.w.telecom.data.user.UserSecure
      /**
       * The retry lambda is held only until this one-time command runs.
       */
-     inner class ErrorLoadingCommand(val throwable: Throwable, val retry: () -> Unit) :
+     inner class ErrorLoadingCommand(val throwable: Throwable, val retry: (() -> Unit)?) :
          ViewCommand<PinCodeView>(OneExecutionStateStrategy::class.java, "errorLoading") {
          override fun apply(view: PinCodeView) {
              view.errorLoading(throwable, retry)
          }
      }
 
-     override fun errorLoading(throwable: Throwable, retry: () -> Unit) {
+     override fun errorLoading(throwable: Throwable, retry: (() -> Unit)?) {
          val viewCommand = ErrorLoadingCommand(throwable, retry)
          mViewCommands.beforeApply(viewCommand)
          var isNotInRestoreState = a()

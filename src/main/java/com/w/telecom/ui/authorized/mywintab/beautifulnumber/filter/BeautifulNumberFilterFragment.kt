@@ -172,7 +172,7 @@ class BeautifulNumberFilterFragment :
     }
 
     @ProvidePresenter
-    fun providePresenter() = presenter.apply { setOriginFilters(arguments?.get(FILTERS) as BeautifulNumberFilter) }
+    fun providePresenter() = presenter.apply { originFilters = arguments?.get(FILTERS) as BeautifulNumberFilter }
 
     private fun onNumberCheckedChanged(btn: CompoundButton, isChecked: Boolean) {
         binding.tilNumber.isVisible = isChecked

@@ -17,7 +17,7 @@ class BeautifulNumberFilterPresenter @Inject constructor(
     private val filters: Single<BeautifulNumberFilter> by lazy {
         // Works on a clone, so edits never touch originFilters until a result is sent;
         // originFilters must be set before first access.
-        Single.just(originFilters.clone())
+        Single.just(originFilters.cloneFilter())
     }
 
     lateinit var originFilters: BeautifulNumberFilter
@@ -63,7 +63,7 @@ class BeautifulNumberFilterPresenter @Inject constructor(
      */
     private fun filter(block: (BeautifulNumberFilter) -> Unit){
         with(filters.subscribe(block, {})){
-            addBy(this,"filters")
+            addBy("filters")
         }
     }
 }

@@ -111,7 +111,7 @@ class `BeautifulNumberFilterView$$State` : MvpViewState<BeautifulNumberFilterVie
         a.afterApply(command)
     }
 
-    override fun errorLoading(throwable: Throwable, retry: () -> Unit) {
+    override fun errorLoading(throwable: Throwable, retry: (() -> Unit)?) {
 
         val command = ErrorLoadingCommand(throwable, retry)
         a.beforeApply(command)
@@ -199,7 +199,7 @@ class `BeautifulNumberFilterView$$State` : MvpViewState<BeautifulNumberFilterVie
      * The command holds the throwable and the retry lambda, so whatever the lambda captures stays
      * referenced for as long as the command does.
      */
-    inner class ErrorLoadingCommand(val throwable: Throwable, val retry: () -> Unit)
+    inner class ErrorLoadingCommand(val throwable: Throwable, val retry: (() -> Unit)?)
         : ViewCommand<BeautifulNumberFilterView>(OneExecutionStateStrategy::class.java, "errorLoading") {
 
         override fun apply(view: BeautifulNumberFilterView) {

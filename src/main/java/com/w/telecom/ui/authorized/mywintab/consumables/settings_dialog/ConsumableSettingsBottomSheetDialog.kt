@@ -50,8 +50,8 @@ class ConsumableSettingsBottomSheetDialog : BaseBottomSheetDialogFragment<Dialog
             BalanceRest::class,
             R.layout.itemview_consumables_settings_item,
             { view, item, _ -> with(view) {
-                findViewById<TextView>(R.id.tvConsumableName).text = item.description
-                findViewById<AppCompatRadioButton>(R.id.rbConsumable).apply {
+                findViewById<TextView>(R.id.tvConsumableName)?.text = item.description
+                findViewById<AppCompatRadioButton>(R.id.rbConsumable)?.apply {
                     // Checked state is taken from enabledRates on every bind, so recycled rows
                     // follow the list rather than the view's old state.
                     isChecked = enabledRates.contains(item)

@@ -81,7 +81,7 @@ class TermsViewState : MvpViewState<TermsView>(), TermsView {
         viewCommands.afterApply(command)
     }
 
-    override fun errorLoading(throwable: Throwable, retry: () -> Unit) {
+    override fun errorLoading(throwable: Throwable, retry: (() -> Unit)?) {
         val command: ErrorLoadingCommand = ErrorLoadingCommand(throwable, retry)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -151,7 +151,7 @@ class TermsViewState : MvpViewState<TermsView>(), TermsView {
      * The retry callback is held until the command runs, so it keeps the presenter reachable while
      * queued.
      */
-    inner class ErrorLoadingCommand(@JvmField val throwable: Throwable, @JvmField val retry: () -> Unit) :
+    inner class ErrorLoadingCommand(@JvmField val throwable: Throwable, @JvmField val retry: (() -> Unit)?) :
         ViewCommand<TermsView>(OneExecutionStateStrategy::class.java, "errorLoading") {
         public override fun apply(mvpView: TermsView) {
             mvpView.errorLoading(throwable, retry)

@@ -159,7 +159,7 @@ class ThanksPresenter @Inject constructor(
 
 
     private fun createDialog(isError: Boolean, text: String?, description: String?) {
-        createMessageDialog(context) {
+        context.createMessageDialog {
             this.dataSource(
                 data = if (isError) {
                     createErrorDialogData(description)
@@ -173,7 +173,7 @@ class ThanksPresenter @Inject constructor(
             }
             // Cancelling a success dialog returns to the tab root; an error dialog keeps the user
             // on this screen to retry.
-            setOnCancelListener {
+            onCancelListener = {
                 if (!isError) {
                     mainTabRouter.backTo(null)
                 }

@@ -111,7 +111,7 @@ class `ThanksView$$State` : MvpViewState<ThanksView>(), ThanksView {
         viewCommands.afterApply(command)
     }
 
-    override fun errorLoading(e: Throwable, retry: () -> Unit) {
+    override fun errorLoading(e: Throwable, retry: (() -> Unit)?) {
         val command = ErrorLoadingCommand(e, retry)
         viewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -228,7 +228,7 @@ class `ThanksView$$State` : MvpViewState<ThanksView>(), ThanksView {
      */
     inner class ErrorLoadingCommand(
         val throwable: Throwable,
-        val retry: () -> Unit
+        val retry: (() -> Unit)?
     ) : ViewCommand<ThanksView>(OneExecutionStateStrategy::class.java, "errorLoading") {
         override fun apply(view: ThanksView) {
             view.errorLoading(throwable, retry)

@@ -134,7 +134,7 @@ class OfferSlideFragment : BaseFragment<FragmentStoryDisplayBinding>(), OfferSli
         }
 
         //initialise component
-        val touchListener = object : OnSwipeTouchListener(context ?: return) {
+        val touchListener = object : OnSwipeTouchListener(requireContext()) {
             override fun onClick(view: View) {
                 if (view == binding.next) {
                     presenter.nextPressed()
@@ -201,7 +201,7 @@ class OfferSlideFragment : BaseFragment<FragmentStoryDisplayBinding>(), OfferSli
         with(binding.storiesProgressView) {
             setStoriesCountDebug(stories.size, arguments?.getInt(EXTRA_POSITION) ?: -1)
             // Each slide's timer is in seconds, e.g. a timer of 5 gives a duration of 5000 ms.
-            setAllStoryDuration(stories.map { TimeUnit.SECONDS.toMillis(it.timer) })
+            setAllStoryDuration(stories.map { TimeUnit.SECONDS.toMillis(it.timer.toLong()) })
             setStoriesListener(listener)
         }
     }

@@ -43,7 +43,7 @@ class OptionsBottomSheet : BaseBottomSheetDialogFragment<OptionsBottomDialogBind
             // Each row shows the interval's localValue text; tapping a row passes that interval to
             // onClick and then closes the sheet.
             addViewHolder(Interval::class, R.layout.option_itemview, { itemView, model, position ->
-                itemView.findViewById<TextView>(R.id.tvOptionText).text = model.localValue()
+                itemView.findViewById<TextView>(R.id.tvOptionText)?.text = model.localValue()
             }) {
                 onClick(it)
                 dismiss()
@@ -51,7 +51,7 @@ class OptionsBottomSheet : BaseBottomSheetDialogFragment<OptionsBottomDialogBind
         }
     }
 
-    override fun getBInflater(): (inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean) -> OptionsBottomDialogBinding {
+    override val bInflater: (inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean) -> OptionsBottomDialogBinding get() {
         return OptionsBottomDialogBinding::inflate
     }
 

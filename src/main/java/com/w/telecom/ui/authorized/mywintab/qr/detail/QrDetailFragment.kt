@@ -121,7 +121,7 @@ class QrDetailFragment: BaseFragment<FragmentQrDetailBinding>(), QrDetailView, B
     fun providePresenter(): QrDetailPresenter {
         // Moxy calls this before the presenter is used, so the id must be set here. A missing
         // argument becomes an empty id, not an exception.
-        presenter.setDiscountId(arguments?.getString(DISCOUNT_ID) ?: "")
+        presenter.discountId = arguments?.getString(DISCOUNT_ID) ?: ""
         return presenter
     }
 

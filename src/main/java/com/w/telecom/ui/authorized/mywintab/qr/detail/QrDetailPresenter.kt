@@ -44,12 +44,12 @@ class QrDetailPresenter @Inject constructor(
         context.createMessageDialog {
             dataSource(
                 WebMessage.Data(
-                    resultType = WebMessage.MessageType.DISCOUNT,
-                    heading = localise(R.string.qr_activate_dialog_title),
-                    body = "",
-                    confirmText = localise(R.string.yes),
-                    declineText = localise(R.string.cancel),
-                    R.drawable.ic_qr_dialog
+                    type = WebMessage.MessageType.DISCOUNT,
+                    message = localise(R.string.qr_activate_dialog_title),
+                    description = "",
+                    orangeButtonText = localise(R.string.yes),
+                    lightOrangeButtonText = localise(R.string.cancel),
+                    image = R.drawable.ic_qr_dialog
                 )
             )
 

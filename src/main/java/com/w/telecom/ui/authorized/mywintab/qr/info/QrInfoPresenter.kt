@@ -103,14 +103,14 @@ class QrInfoPresenter @Inject constructor(
                 context.createMessageDialog {
                     // The dialog cannot be dismissed; its button leaves the screen, since nothing
                     // can be shown without the detail.
-                    setCancelable(false)
+                    cancelable = false
                     dataSource(it)
                     btnOrangeClickListener { onBackPressed() }
-                }
+                }.show()
             }
         )
 
-    override fun firstAttach() {
+    override fun onFirstViewAttach() {
         loadDiscountDetail()
     }
 

@@ -165,7 +165,7 @@ class `QrInfoView$$State` : MvpViewState<QrInfoView>(), QrInfoView {
         }
     }
 
-    override fun errorLoading(throwable: Throwable, retry: () -> Unit) {
+    override fun errorLoading(throwable: Throwable, retry: (() -> Unit)?) {
         val command = ErrorLoadingCommand(throwable, retry)
         a.beforeApply(command)
 
@@ -185,7 +185,7 @@ class `QrInfoView$$State` : MvpViewState<QrInfoView>(), QrInfoView {
      */
     inner class ErrorLoadingCommand(
         val throwable: Throwable,
-        val retry: () -> Unit
+        val retry: (() -> Unit)?
     ) : ViewCommand<QrInfoView>(
         OneExecutionStateStrategy::class.java, "errorLoading"
     ) {

@@ -36,11 +36,11 @@ class QrListFragment : BaseFragment<FragmentQrListBinding>(), QrListView,
                 QR::class,
                 R.layout.qr_item,
                 { view, qr, _ ->
-                    val ivImage = view.findViewById<ImageView>(R.id.ivImage)
-                    val ivLogo = view.findViewById<ImageView>(R.id.ivLogo)
-                    view.findViewById<TextView>(R.id.tvName).text = qr.partnerName
-                    view.findViewById<TextView>(R.id.tvCategory).text = qr.name
-                    view.findViewById<TextView>(R.id.tvRate).text = qr.value
+                    val ivImage = view.findViewById<ImageView>(R.id.ivImage)!!
+                    val ivLogo = view.findViewById<ImageView>(R.id.ivLogo)!!
+                    view.findViewById<TextView>(R.id.tvName)?.text = qr.partnerName
+                    view.findViewById<TextView>(R.id.tvCategory)?.text = qr.name
+                    view.findViewById<TextView>(R.id.tvRate)?.text = qr.value
                     // Only one image view is shown at a time. The banner wins over the logo, and
                     // with neither URL both are hidden, so a recycled row never keeps an old
                     // image.
@@ -76,10 +76,10 @@ class QrListFragment : BaseFragment<FragmentQrListBinding>(), QrListView,
         binding.vFilters.dataSource(
             filterList,
             null,
-            selectedData = listOf(selectedFilter),
-            asString = { it.localizedValue },
-            multiSelect = true,
-            onApplyPressed = { presenter.onFilterSelected(it.first()) }
+            selected = listOf(selectedFilter),
+            title = { it.localizedValue },
+            isSingleMode = false,
+            callBack = { presenter.onFilterSelected(it.first()) }
         )
     }
 

@@ -212,7 +212,7 @@ class `QrListView$$State` : MvpViewState<QrListView>(), QrListView {
 
     override fun errorLoading(
         throwable: Throwable,
-        retry: () -> Unit
+        retry: (() -> Unit)?
     ) {
         val command = ErrorLoadingCommand(throwable, retry)
         mViewCommands.beforeApply(command)
@@ -234,7 +234,7 @@ class `QrListView$$State` : MvpViewState<QrListView>(), QrListView {
      */
     inner class ErrorLoadingCommand(
         val throwable: Throwable,
-        val retry: () -> Unit
+        val retry: (() -> Unit)?
     ) :
         ViewCommand<QrListView>(
             OneExecutionStateStrategy::class.java,

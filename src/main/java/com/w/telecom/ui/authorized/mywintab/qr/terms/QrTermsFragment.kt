@@ -88,7 +88,7 @@ class QrTermsFragment: BaseFragment<FragmentQrTermsBinding>(), QrTermsView, Base
      * The text color is resolved once, at creation, so a theme change needs the views to be
      * recreated.
      */
-    private fun makeTextView(text: String, isTitle: Boolean) = TextView(context).apply {
+    private fun makeTextView(text: String?, isTitle: Boolean) = TextView(context).apply {
         this.text = text
         setTextColorRes(if(context.darkThemeEnabled()) R.color.wm_white else R.color.wm_black)
         textSize = if(isTitle) 20f else 16f

@@ -121,12 +121,12 @@ class QrTermsViewState : MvpViewState<QrTermsView>(), QrTermsView {
     /**
      * The retry lambda is held by the command until it runs, along with anything it captures.
      */
-    inner class ErrorLoadingCommand(val throwable: Throwable, val retry: () -> Unit) : ViewCommand<QrTermsView>(
+    inner class ErrorLoadingCommand(val throwable: Throwable, val retry: (() -> Unit)?) : ViewCommand<QrTermsView>(
         OneExecutionStateStrategy::class.java, "errorLoading"){
         override fun apply(viewCommand: QrTermsView) = viewCommand.errorLoading(throwable, retry)
     }
 
-    override fun errorLoading(throwable: Throwable, retry: () -> Unit) {
+    override fun errorLoading(throwable: Throwable, retry: (() -> Unit)?) {
         val command = ErrorLoadingCommand(throwable, retry)
         mViewCommands.beforeApply(command)
         if (hasNotView()) {

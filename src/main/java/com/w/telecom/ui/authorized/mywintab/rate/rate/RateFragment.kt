@@ -104,13 +104,13 @@ class RateFragment : BaseFragment<FragmentRateBinding>(),
      */
     private val rateAdapter by lazy {
         val adapter = TelecomSrvAdapter()
-        adapter.addViewHolder(RateService::class, R.layout.rate_details_item) { itemView, data -> with(itemView) {
-            val titleTextView = this.findViewById<TextView>(R.id.tvTitle)
+        adapter.addViewHolder(RateService::class, R.layout.rate_details_item, { itemView, data -> with(itemView) {
+            val titleTextView = this.findViewById<TextView>(R.id.tvTitle)!!
             titleTextView.text = data.name
-            this.findViewById<ExpandableLayout>(R.id.elContent).isExpanded = data.isExpanded
-            val ivExpand = this.findViewById<ImageView>(R.id.ivExpand)
+            this.findViewById<ExpandableLayout>(R.id.elContent)!!.isExpanded = data.isExpanded
+            val ivExpand = this.findViewById<ImageView>(R.id.ivExpand)!!
             ivExpand.setImageResource(if (data.isExpanded) R.drawable.ic_arrow_up else R.drawable.ic_arrow_down)
-            val llInfoContainer = this.findViewById<LinearLayout>(R.id.llInfoContainer)
+            val llInfoContainer = this.findViewById<LinearLayout>(R.id.llInfoContainer)!!
             // Item views are reused, so the old detail rows are removed before the current ones
             // are added.
             llInfoContainer.removeAllViews()
@@ -123,7 +123,7 @@ class RateFragment : BaseFragment<FragmentRateBinding>(),
             // The expanded flag is flipped at once, but the item is re-bound only after the 200 ms
             // arrow rotation ends. The rebind then sets the arrow icon and the expansion state
             // from that flag.
-            this.findViewById<View>(R.id.clContent).clicker {
+            this.findViewById<View>(R.id.clContent)!!.clicker {
                 data.isExpanded = !data.isExpanded
                 if (data.isExpanded) {
                     ivExpand.rotate(200, 0f, 180f, endAction = {
@@ -137,7 +137,7 @@ class RateFragment : BaseFragment<FragmentRateBinding>(),
                     })
                 }
             }
-        } }
+        } })
         adapter
     }
 
@@ -167,9 +167,9 @@ class RateFragment : BaseFragment<FragmentRateBinding>(),
         // The start position is the index of the current quota value among the step values;
         // indexOf gives -1 when that value is not among them.
         val currentProgress = when (slider[0].quotas[0].type) {
-            QuotaType.CALLS -> values.indexOf(presenter.getCallsQuota()?.value)
-            QuotaType.SMS -> values.indexOf(presenter.getSmsQuota()?.value)
-            QuotaType.INTERNET -> values.indexOf(presenter.getInternetQuota()?.value)
+            QuotaType.CALLS -> values.indexOf(presenter.callsQuota?.value)
+            QuotaType.SMS -> values.indexOf(presenter.smsQuota?.value)
+            QuotaType.INTERNET -> values.indexOf(presenter.internetQuota?.value)
             else -> 0
         }
 
@@ -212,7 +212,7 @@ class RateFragment : BaseFragment<FragmentRateBinding>(),
                             // differs from the current one. Passing a blank price hides the price
                             // row and the apply button.
                             if (isMyRate()) {
-                                if (it.value != presenter.getSmsQuota()?.value) {
+                                if (it.value != presenter.smsQuota?.value) {
                                     updatePrice(slider[position].price.toString(), rateUnit)
                                     // The apply button is bound again on each change so that it
                                     // always applies the rateId of the latest chosen step.
@@ -232,7 +232,7 @@ class RateFragment : BaseFragment<FragmentRateBinding>(),
                         QuotaType.INTERNET -> {
                             internetQuotaView?.updateByQuota(it)
                             if (isMyRate()) {
-                                if (it.value != presenter.getInternetQuota()?.value) {
+                                if (it.value != presenter.internetQuota?.value) {
                                     updatePrice(slider[position].price.toString(), rateUnit)
                                     binding.btnApplyRateChanges.clicker {
                                         presenter.changeRateAction(slider[position].rateId)
@@ -250,7 +250,7 @@ class RateFragment : BaseFragment<FragmentRateBinding>(),
                         QuotaType.CALLS -> {
                             callsQuotaView?.updateByQuota(it)
                             if (isMyRate()) {
-                                if (it.value != presenter.getCallsQuota()?.value) {
+                                if (it.value != presenter.callsQuota?.value) {
                                     updatePrice(slider[position].price.toString(), rateUnit)
                                     binding.btnApplyRateChanges.clicker {
                                         presenter.changeRateAction(slider[position].rateId)
@@ -268,7 +268,7 @@ class RateFragment : BaseFragment<FragmentRateBinding>(),
                         else -> Unit
                     }
                 }
-                presenter.setConstructorRateId(slider[position].rateId)
+                presenter.constructorRateId = slider[position].rateId
             })
         binding.llConstructor.makeVisible()
     }
@@ -333,14 +333,14 @@ class RateFragment : BaseFragment<FragmentRateBinding>(),
     fun providePresenter(): RatePresenter {
         return presenter.apply {
             if (arguments?.get(RATE) != null) {
-                setRate(arguments?.get(RATE) as Rate)
+                rate = arguments?.get(RATE) as Rate
             }
-            setRateId(arguments?.get(RATE_ID) as String?)
-            setCurrentRate(arguments?.getBoolean(IS_CURRENT_RATE, false) ?: false)
-            setDeepLinkNavigation(arguments?.getBoolean(IS_DEEP_LINK_NAVIGATION, false) ?: false)
+            rateId = arguments?.get(RATE_ID) as String?
+            isCurrentRate = arguments?.getBoolean(IS_CURRENT_RATE, false) ?: false
+            isDeepLinkNavigation = arguments?.getBoolean(IS_DEEP_LINK_NAVIGATION, false) ?: false
             // Bundle.getInt returns 0 for a missing key, so a fragment built without
             // PROGRESS_VALUE passes 0 here rather than null.
-            setProgressValue(arguments?.getInt(PROGRESS_VALUE))
+            progressValue = arguments?.getInt(PROGRESS_VALUE)
         }
     }
 
@@ -418,15 +418,15 @@ class RateFragment : BaseFragment<FragmentRateBinding>(),
             when (it.type) {
                 QuotaType.INTERNET -> {
                     internetQuotaView = quotaView
-                    presenter.setInternetQuota(it)
+                    presenter.internetQuota = it
                 }
                 QuotaType.CALLS -> {
                     callsQuotaView = quotaView
-                    presenter.setCallsQuota(it)
+                    presenter.callsQuota = it
                 }
                 QuotaType.SMS -> {
                     smsQuotaView = quotaView
-                    presenter.setSmsQuota(it)
+                    presenter.smsQuota = it
                 }
                 else -> Unit
             }

@@ -63,7 +63,7 @@ class RatePresenter @Inject constructor(
 
     private val filteredQuotaList = mutableListOf<Quota>()
 
-    override fun initData() {
+    override fun onFirstViewAttach() {
         // If the rate is already set, it is shown again without a request. Otherwise it is loaded.
         if (!::rate.isInitialized)
             loadData()
@@ -231,7 +231,7 @@ class RatePresenter @Inject constructor(
             // errors go through the common handler.
             if (error is NOT_ENOUGH_MONEY) {
                 sendMetric(context, MetricTag.RATE, "changeFrom${AppUser.current()?.rate?.id}To${rate.id}ErrorLowAmount")
-                showLowPaymentDialog(context, error)
+                context.showLowPaymentDialog(error)
             }
         }
     }
@@ -239,7 +239,7 @@ class RatePresenter @Inject constructor(
     fun pdfDetailsPressed() {
         // Nothing happens when the rate has no PDF.
         rate.pdf?.let {
-            openInBrowser(context, it)
+            context.openInBrowser(it)
             sendMetric(context, MetricTag.RATE, "id${rate.id}DetailsPdf")
         }
     }
@@ -251,7 +251,7 @@ class RatePresenter @Inject constructor(
             .subscribe {
                 context.showSuccessDialog(
                     localise(R.string.dialog_message_change_rate_success_title),
-                    onClick = {
+                    onOk = {
                         tabRouter.newRootScreen(Screens.authorizedMyWinTabScreen())
                     })
             }.addTo(disposables)

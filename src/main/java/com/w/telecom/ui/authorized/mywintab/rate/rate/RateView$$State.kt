@@ -133,7 +133,7 @@ class `RateView$$State` : MvpViewState<RateView>(), RateView {
      * The retry lambda is held by the command until it is applied, keeping whatever it captures
      * reachable.
      */
-    override fun errorLoading(throwable: Throwable, retry: () -> Unit) {
+    override fun errorLoading(throwable: Throwable, retry: (() -> Unit)?) {
         val command = ErrorLoadingCommand(throwable, retry)
         a.beforeApply(command)
         if (a()) return
@@ -146,7 +146,7 @@ class `RateView$$State` : MvpViewState<RateView>(), RateView {
      */
     inner class ErrorLoadingCommand(
         val throwable: Throwable,
-        val retry: () -> Unit
+        val retry: (() -> Unit)?
     ) : ViewCommand<RateView>(OneExecutionStateStrategy::class.java, "errorLoading") {
 
         override fun apply(view: RateView) {

@@ -53,12 +53,12 @@ class RatesFragment : BaseFragment<FragmentAllRatesBinding>(), RatesView, BaseAc
                     var callsView: QuotaView? = null
                     var neView: QuotaView? = null
                     view.apply {
-                        findViewById<TextView>(R.id.tvName).text = item.name
-                        findViewById<ImageView>(R.id.ivThumb).loadUrl(item.thumb)
+                        findViewById<TextView>(R.id.tvName)!!.text = item.name
+                        findViewById<ImageView>(R.id.ivThumb)!!.loadUrl(item.thumb)
 
-                        findViewById<TextView>(R.id.tvDescription).text = item.description
+                        findViewById<TextView>(R.id.tvDescription)!!.text = item.description
 
-                        val llQuotas = findViewById<LinearLayout>(R.id.llQuotasContainer)
+                        val llQuotas = findViewById<LinearLayout>(R.id.llQuotasContainer)!!
                         // Held views are reused for other items, so quota views from an earlier
                         // bind are cleared first.
                         llQuotas.removeAllViews()
@@ -97,10 +97,10 @@ class RatesFragment : BaseFragment<FragmentAllRatesBinding>(), RatesView, BaseAc
 
                         // The transition name is the rate name, so two rates with the same name
                         // share one name.
-                        findViewById<TransformationLayout>(R.id.item_poster_transformationLayout).transitionName = item.name
+                        findViewById<TransformationLayout>(R.id.item_poster_transformationLayout)!!.transitionName = item.name
 
                         item.slider?.takeIf { it.isNotEmpty() }?.let { sliders ->
-                            findViewById<View>(R.id.llConstructor).makeVisible()
+                            findViewById<View>(R.id.llConstructor)!!.makeVisible()
                             // The price starts at the first slider entry, matching progress 0.
                             updatePrice(view, "${sliders[0].price}", item.unit)
 
@@ -108,7 +108,7 @@ class RatesFragment : BaseFragment<FragmentAllRatesBinding>(), RatesView, BaseAc
                             // of that entry's first quota. This needs every entry to have at least
                             // one quota, or quotas[0] throws.
                             val list = sliders.map { it.quotas[0].value }
-                            findViewById<KBubbleSeekBar>(R.id.bsbConstructor).apply {
+                            findViewById<KBubbleSeekBar>(R.id.bsbConstructor)!!.apply {
                                  // With n entries the bar runs from 0 to n - 1 in n - 1 sections,
                                  // so every step lands on a slider index. For example, 4 entries
                                  // give steps 0, 1, 2 and 3.
@@ -152,7 +152,7 @@ class RatesFragment : BaseFragment<FragmentAllRatesBinding>(), RatesView, BaseAc
                                     }
                                 )
                             }
-                        } ?: run { findViewById<View>(R.id.llConstructor).makeGone() }
+                        } ?: run { findViewById<View>(R.id.llConstructor)!!.makeGone() }
 
                         view.clicker {
                             val now = System.currentTimeMillis()
@@ -160,15 +160,15 @@ class RatesFragment : BaseFragment<FragmentAllRatesBinding>(), RatesView, BaseAc
                             // accepted click still opens the rate, but with no shared view, so it
                             // gets no transition animation. Only an accepted click resets
                             // lastPress, because the reset is inside this branch.
-                            if (now - lastPress >= findViewById<TransformationLayout>(R.id.item_poster_transformationLayout).getDuration()){
-                                findViewById<TransformationLayout>(R.id.item_poster_transformationLayout).let {
+                            if (now - lastPress >= findViewById<TransformationLayout>(R.id.item_poster_transformationLayout)!!.duration){
+                                findViewById<TransformationLayout>(R.id.item_poster_transformationLayout)!!.let {
                                     // The current progress is passed along so the presenter knows
                                     // which slider entry was chosen.
-                                    presenter.ratePressed(item, it, findViewById<KBubbleSeekBar>(R.id.bsbConstructor).progress)
+                                    presenter.ratePressed(item, it, findViewById<KBubbleSeekBar>(R.id.bsbConstructor)!!.progress)
                                 }
                                 lastPress = now
                             } else
-                                presenter.ratePressed(item, null, findViewById<KBubbleSeekBar>(R.id.bsbConstructor).progress)
+                                presenter.ratePressed(item, null, findViewById<KBubbleSeekBar>(R.id.bsbConstructor)!!.progress)
                         }
 
                     }
@@ -259,7 +259,7 @@ class RatesFragment : BaseFragment<FragmentAllRatesBinding>(), RatesView, BaseAc
         // If the argument is missing, deep-link navigation is treated as false. The flag is set on
         // the injected presenter before the framework takes it.
         val deepLinkNav = (arguments?.get(IS_DEEP_LINK_NAVIGATION) as Boolean?) ?: false
-        presenter.setDeepLinkNavigation(deepLinkNav)
+        presenter.isDeepLinkNavigation = deepLinkNav
         return presenter
     }
 
@@ -276,7 +276,7 @@ class RatesFragment : BaseFragment<FragmentAllRatesBinding>(), RatesView, BaseAc
         binding.pvLoad.makeGone()
     }
     private fun updatePrice(view: View, price: String, unit: String) {
-        view.findViewById<TextView>(R.id.tvSliderPrice).text = price
-        view.findViewById<TextView>(R.id.tvSliderPriceUnit).text = unit
+        view.findViewById<TextView>(R.id.tvSliderPrice)!!.text = price
+        view.findViewById<TextView>(R.id.tvSliderPriceUnit)!!.text = unit
     }
 }

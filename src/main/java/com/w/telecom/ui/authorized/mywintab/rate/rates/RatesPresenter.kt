@@ -48,12 +48,10 @@ class RatesPresenter @Inject constructor(
      * error or dispose.
      */
     fun loadRates() {
-        handleErrorSingle(
-            repository.availableRates
+        repository.getAvailableRates()
                 .doOnSubscribe(::onRatesLoadStarted)
-                .doFinally(::onRatesLoadFinished),
-            viewState
-        )
+                .doFinally(::onRatesLoadFinished)
+                .handleErrorSingle(viewState)
             .subscribe(::onRatesLoaded, ::onRatesLoadError)
             .addTo(disposables)
     }

@@ -152,7 +152,7 @@ class `RatesView$$State` : MvpViewState<RatesView>(), RatesView {
     /**
      * The retry callback is held in the queue until some view applies the command.
      */
-    override fun errorLoading(throwable: Throwable, retry: () -> Unit) {
+    override fun errorLoading(throwable: Throwable, retry: (() -> Unit)?) {
         val command = ErrorLoadingCommand(throwable, retry)
         a.beforeApply(command)
         if (a()) return
@@ -162,7 +162,7 @@ class `RatesView$$State` : MvpViewState<RatesView>(), RatesView {
 
     inner class ErrorLoadingCommand(
         val throwable: Throwable,
-        val retry: () -> Unit
+        val retry: (() -> Unit)?
     ) : ViewCommand<RatesView>(OneExecutionStateStrategy::class.java, "errorLoading") {
 
         override fun apply(view: RatesView) {

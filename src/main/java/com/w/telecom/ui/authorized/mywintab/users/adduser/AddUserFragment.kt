@@ -295,7 +295,7 @@ class AddUserFragment :
         if (visible) {
             binding.llButtons.startAnimation(
                 animation = R.anim.slide_up,
-                action = {
+                onStart = {
                     binding.llButtons.makeVisible()
                     binding.elPassword.setExpanded(true)
 
@@ -312,7 +312,7 @@ class AddUserFragment :
             // finishes, so the two button groups never show at the same time.
             binding.llButtons.startAnimation(
                 animation = R.anim.slide_down,
-                action = {
+                onStart = {
                     binding.elPassword.setExpanded(false)
 
                     with(binding.vPhoneEnter) {
@@ -320,7 +320,7 @@ class AddUserFragment :
                         vInputPhone().isEndIconVisible = true
                     }
                 },
-                endAction = {
+                doOnEnd = {
                     binding.llButtons.makeGone()
                     btnNextVisibility(true)
                 }
@@ -332,7 +332,7 @@ class AddUserFragment :
         if (isVisible) {
             binding.btnNext.startAnimation(
                 animation = R.anim.slide_up,
-                action = {
+                onStart = {
                     binding.btnNext.makeVisible()
                 }
             )
@@ -341,7 +341,7 @@ class AddUserFragment :
             // would cut the slide-down short.
             binding.btnNext.startAnimation(
                 animation = R.anim.slide_down,
-                endAction = {
+                doOnEnd = {
                     binding.btnNext.makeGone()
                     loginByPassword(true)
                 }

@@ -211,7 +211,7 @@ class `AddUserView$$State` : MvpViewState<AddUserView>(), AddUserView {
         }
     }
 
-    override fun errorLoading(throwable: Throwable, retry: () -> Unit) {
+    override fun errorLoading(throwable: Throwable, retry: (() -> Unit)?) {
         val command = ErrorLoadingCommand(throwable, retry)
         a.beforeApply(command)
         if (a()) return
@@ -225,7 +225,7 @@ class `AddUserView$$State` : MvpViewState<AddUserView>(), AddUserView {
      * The retry lambda is held by the command. Because the strategy is one-shot, it is not
      * replayed to a later view.
      */
-    inner class ErrorLoadingCommand(val throwable: Throwable, val retry: () -> Unit) : ViewCommand<AddUserView>(OneExecutionStateStrategy::class.java, "errorLoading") {
+    inner class ErrorLoadingCommand(val throwable: Throwable, val retry: (() -> Unit)?) : ViewCommand<AddUserView>(OneExecutionStateStrategy::class.java, "errorLoading") {
         override fun apply(view: AddUserView) {
             view.errorLoading(throwable, retry)
         }

@@ -76,7 +76,7 @@ class `AddUserConfirmView$$State` : MvpViewState<AddUserConfirmView>(), AddUserC
         a.afterApply(command)
     }
 
-    override fun errorLoading(throwable: Throwable, retry: () -> Unit) {
+    override fun errorLoading(throwable: Throwable, retry: (() -> Unit)?) {
         val command = ErrorLoadingCommand(throwable, retry)
         a.beforeApply(command)
         if (a()) return
@@ -158,7 +158,7 @@ class `AddUserConfirmView$$State` : MvpViewState<AddUserConfirmView>(), AddUserC
     /**
      * The retry lambda is held by the command and passed unchanged to the view.
      */
-    inner class ErrorLoadingCommand(val throwable: Throwable, val retry: () -> Unit) : ViewCommand<AddUserConfirmView>(OneExecutionStateStrategy::class.java, "errorLoading") {
+    inner class ErrorLoadingCommand(val throwable: Throwable, val retry: (() -> Unit)?) : ViewCommand<AddUserConfirmView>(OneExecutionStateStrategy::class.java, "errorLoading") {
         override fun apply(view: AddUserConfirmView) {
             view.errorLoading(throwable, retry)
         }

@@ -52,8 +52,8 @@ class OfficesListFragment : BaseFragment<FragmentShopsListBinding>(), OfficesLis
      */
     private val adapter: TelecomSrvAdapter by lazy {
         TelecomSrvAdapter().apply {
-            addViewHolder<Office>(R.layout.shops_item,
-                onBind = { data, _ ->
+            addViewHolder(Office::class, R.layout.shops_item,
+                binder = { view, data, _ -> with(view) {
                     findViewById<TextView>(R.id.tvAddress).text = data.address
                     findViewById<LinearLayout>(R.id.llDaysContainer).run {
                         // Rows are recycled, so day views left from the previous office are
@@ -67,21 +67,21 @@ class OfficesListFragment : BaseFragment<FragmentShopsListBinding>(), OfficesLis
                         // One WorkDayView per workday, stacked in the container; an office with no
                         // workdays leaves it empty.
                         data.workdays.forEach {
-                            WorkDayView(this@addViewHolder.context, it).apply {
+                            WorkDayView(this@with.context, it).apply {
                                 params.setMargins(0, 5.toPx(), 0, 0)
                                 layoutParams = params
                             }
                             // The view added here is a new instance without the margin params set
                             // just above.
-                            this@addViewHolder.findViewById<LinearLayout>(R.id.llDaysContainer).addView(
+                            this@with.findViewById<LinearLayout>(R.id.llDaysContainer).addView(
                                 WorkDayView(
-                                    this@addViewHolder.context,
+                                    this@with.context,
                                     it
                                 )
                             )
                         }
                     }
-                })
+                } })
         }
     }
 
@@ -114,6 +114,6 @@ class OfficesListFragment : BaseFragment<FragmentShopsListBinding>(), OfficesLis
     override fun showOffices(officeData: List<Office>) {
         // Replaces the shown rows with this list, called by the view state on first attach and
         // again on every reattach.
-        adapter set officeData
+        adapter.set(officeData)
     }
 }

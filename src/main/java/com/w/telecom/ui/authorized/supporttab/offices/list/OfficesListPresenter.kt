@@ -18,7 +18,7 @@ class OfficesListPresenter @Inject constructor(
     /**
      * Runs once on first attach and pushes the stored offices to the view.
      */
-    override fun b() {
+    override fun onFirstViewAttach() {
         viewState.showOffices(offices)
     }
 

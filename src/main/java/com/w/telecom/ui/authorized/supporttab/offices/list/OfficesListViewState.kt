@@ -135,7 +135,7 @@ class OfficesListViewState : MvpViewState<OfficesListView>(), OfficesListView {
         }
     }
 
-    override fun errorLoading(throwable: Throwable, retry: () -> Unit) {
+    override fun errorLoading(throwable: Throwable, retry: (() -> Unit)?) {
         val newCommand = ErrorLoadingCommand(throwable, retry)
         a.beforeApply(newCommand)
         if (a()) {
@@ -151,7 +151,7 @@ class OfficesListViewState : MvpViewState<OfficesListView>(), OfficesListView {
      * The retry lambda is kept inside the queued command, so a view attached later still gets a
      * working callback.
      */
-    class ErrorLoadingCommand(val throwable: Throwable, val retry: () -> Unit) : ViewCommand<OfficesListView>(OneExecutionStateStrategy::class.java, "errorLoading") {
+    class ErrorLoadingCommand(val throwable: Throwable, val retry: (() -> Unit)?) : ViewCommand<OfficesListView>(OneExecutionStateStrategy::class.java, "errorLoading") {
         override fun apply(view: OfficesListView) {
             view.errorLoading(throwable, retry)
         }

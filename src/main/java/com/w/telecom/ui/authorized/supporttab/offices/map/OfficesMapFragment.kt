@@ -56,7 +56,7 @@ class OfficesMapFragment : BaseFragment<FragmentShopsMapBinding>(), OfficesMapVi
         return presenter
     }
 
-    override fun getBInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentShopsMapBinding = FragmentShopsMapBinding::inflate
+    override val bInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentShopsMapBinding = FragmentShopsMapBinding::inflate
     override fun inject(component: FragmentComponent) {
         component.inject(this)
     }

@@ -41,7 +41,7 @@ class OfficesMapPresenter @Inject constructor(
     }
 
     private fun initDefaultCameraPosition() {
-        val point = if (dataStash.isASMode()) {
+        val point = if (dataStash.isASMode) {
             Point(45.036641, 38.974808)
         } else {
             Point(44.95292, 34.099281)

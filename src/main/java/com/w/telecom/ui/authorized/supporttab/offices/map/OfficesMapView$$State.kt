@@ -134,7 +134,7 @@ class `OfficesMapView$$State` : MvpViewState<OfficesMapView>(), OfficesMapView {
         mViewCommands.afterApply(command)
     }
 
-    override fun errorLoading(throwable: Throwable, retry: () -> Unit) {
+    override fun errorLoading(throwable: Throwable, retry: (() -> Unit)?) {
         val command = ErrorLoadingCommand(throwable, retry)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -204,7 +204,7 @@ class `OfficesMapView$$State` : MvpViewState<OfficesMapView>(), OfficesMapView {
     /**
      * The retry lambda is held by the queued command until it is delivered.
      */
-    inner class ErrorLoadingCommand(val throwable: Throwable, val retry: () -> Unit) :
+    inner class ErrorLoadingCommand(val throwable: Throwable, val retry: (() -> Unit)?) :
         ViewCommand<OfficesMapView>(
             OneExecutionStateStrategy::class.java,
             "errorLoading"

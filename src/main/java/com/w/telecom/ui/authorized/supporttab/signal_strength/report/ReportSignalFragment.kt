@@ -170,7 +170,7 @@ class ReportSignalFragment : BaseFragment<FragmentSignalReportBinding>(),
         // value never reaches setEmail.
         binding.etEmail.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                presenter.setEmail(s.toString())
+                presenter.email = s.toString()
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -232,7 +232,7 @@ class ReportSignalFragment : BaseFragment<FragmentSignalReportBinding>(),
     /**
      * BaseFragment uses this to inflate the view binding for this layout.
      */
-    override fun getBInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentSignalReportBinding =
+    override val bInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentSignalReportBinding =
         FragmentSignalReportBinding::inflate
 
     override fun inject(component: FragmentComponent) {

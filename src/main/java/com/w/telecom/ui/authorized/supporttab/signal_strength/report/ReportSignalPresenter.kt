@@ -18,6 +18,7 @@ import com.w.telecom.network.repository.InfoRepository
 import com.w.telecom.network.repository.SpeedTestRepository
 import com.w.telecom.tools.TelephonyTools
 import com.w.telecom.tools.WinPermission
+import com.w.telecom.tools.WinPermission.Companion.isPermissionsGranted
 import com.w.telecom.tools.location.LocationController
 import com.w.telecom.ui.AppUser
 import com.w.telecom.ui.authorized.supporttab.signal_strength.PingHelper
@@ -108,7 +109,7 @@ class ReportSignalPresenter @Inject constructor(
     }
 
     private fun createGpsDialog() {
-        createMessageDialog(context) {
+        context.createMessageDialog {
             dataSource(
                 WebMessage.Data(
                     WebMessage.MessageType.SIGNAL_STRENGTH_DIALOG,
@@ -150,8 +151,8 @@ class ReportSignalPresenter @Inject constructor(
         } else {
             val first = infoRepository.getSignalReportTopics()
             val second = infoRepository.getSignalReportRegions()
-            Single.zip<MutableList<Topic>,
-                    MutableList<Region>,
+            Single.zip<List<Topic>,
+                    List<Region>,
                     Unit>(first, second,
                 BiFunction { firstList, secondList ->
                     if (firstList.isNotEmpty()) this.topics.clear()
@@ -219,8 +220,7 @@ class ReportSignalPresenter @Inject constructor(
     fun isLocationPermissionGranted(): Boolean {
         // Both the flag set by the view and the actual runtime grant of coarse and fine location
         // must be true, so a permission revoked in settings counts as not granted.
-        return locationPermissionGranted && WinPermission.isPermissionsGranted(
-            context,
+        return locationPermissionGranted && context.isPermissionsGranted(
             ACCESS_COARSE_LOCATION,
             ACCESS_FINE_LOCATION
         )
@@ -356,8 +356,8 @@ class ReportSignalPresenter @Inject constructor(
     }
 
     private fun showDialog(isError: Boolean) {
-        createMessageDialog(context) {
-            setCancelable(true)
+        context.createMessageDialog {
+            cancelable = true
             dataSource(
                 WebMessage.Data(
                     WebMessage.MessageType.SIGNAL_STRENGTH_DIALOG,
@@ -374,7 +374,7 @@ class ReportSignalPresenter @Inject constructor(
             }
             // Cancelling the result dialog leaves the screen, while the OK button only closes the
             // dialog.
-            setOnCancelListener {
+            onCancelListener = {
                 onBackPressed()
             }
         }.show()
@@ -382,9 +382,9 @@ class ReportSignalPresenter @Inject constructor(
 
     fun onSubjectsPressed() {
         viewState.showDialog(
-            list = topics,
+            items = topics,
             title = "Тема обращения",
-            isRegionsList = false
+            isRegionsView = false
         )
     }
 

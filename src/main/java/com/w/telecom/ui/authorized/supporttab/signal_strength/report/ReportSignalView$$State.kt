@@ -365,7 +365,7 @@ class `ReportSignalView$$State` : MvpViewState<ReportSignalView>(), ReportSignal
      */
     inner class ErrorLoadingCommand(
         val throwable: Throwable,
-        val retry: () -> Unit
+        val retry: (() -> Unit)?
     ) : ViewCommand<ReportSignalView>(OneExecutionStateStrategy::class.java, "errorLoading") {
         override fun apply(view: ReportSignalView) {
             view.errorLoading(throwable, retry)
@@ -374,7 +374,7 @@ class `ReportSignalView$$State` : MvpViewState<ReportSignalView>(), ReportSignal
     /**
      * Only the first view to attach after the error gets it with its retry; later views do not.
      */
-    override fun errorLoading(throwable: Throwable, retry: () -> Unit) {
+    override fun errorLoading(throwable: Throwable, retry: (() -> Unit)?) {
         val viewCommand = ErrorLoadingCommand(throwable, retry)
         a.beforeApply(viewCommand)
 

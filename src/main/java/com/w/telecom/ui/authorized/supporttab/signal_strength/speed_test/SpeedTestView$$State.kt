@@ -232,7 +232,7 @@ class `SpeedTestView$$State` : MvpViewState<SpeedTestView>(), SpeedTestView {
         }
     }
 
-    override fun errorLoading(throwable: Throwable, retry: () -> Unit) {
+    override fun errorLoading(throwable: Throwable, retry: (() -> Unit)?) {
         val command = ErrorLoadingCommand(throwable, retry)
         mViewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -247,7 +247,7 @@ class `SpeedTestView$$State` : MvpViewState<SpeedTestView>(), SpeedTestView {
     /**
      * The retry lambda is held inside the command until it has been delivered once.
      */
-    inner class ErrorLoadingCommand(val throwable: Throwable, val retry: () -> Unit) : ViewCommand<SpeedTestView>(OneExecutionStateStrategy::class.java, "errorLoading") {
+    inner class ErrorLoadingCommand(val throwable: Throwable, val retry: (() -> Unit)?) : ViewCommand<SpeedTestView>(OneExecutionStateStrategy::class.java, "errorLoading") {
 
         override fun apply(view: SpeedTestView) {
             view.errorLoading(throwable, retry)

@@ -100,7 +100,7 @@ class `SurveyView$$State` : MvpViewState<SurveyView>(), SurveyView {
         viewCommands.afterApply(command)
     }
 
-    override fun errorLoading(throwable: Throwable, retry: () -> Unit) {
+    override fun errorLoading(throwable: Throwable, retry: (() -> Unit)?) {
         // The retry callback is held by the command and handed on unchanged.
         val command = ErrorLoadingCommand(throwable, retry)
         viewCommands.beforeApply(command)
@@ -188,7 +188,7 @@ class `SurveyView$$State` : MvpViewState<SurveyView>(), SurveyView {
 
     class ErrorLoadingCommand(
         val throwable: Throwable,
-        val retry: () -> Unit
+        val retry: (() -> Unit)?
     ) : ViewCommand<SurveyView>(OneExecutionStateStrategy::class.java, "errorLoading") {
         override fun apply(mvpView: SurveyView) {
             mvpView.errorLoading(throwable, retry)

@@ -129,14 +129,14 @@ class `FingerprintProposeView$$State` : MvpViewState<FingerprintProposeView>(), 
      * The retry lambda is held by the queued command until it leaves the queue, and so is anything
      * that lambda refers to.
      */
-    inner class ErrorLoadingCommand(val throwable: Throwable, val retry: () -> Unit) :
+    inner class ErrorLoadingCommand(val throwable: Throwable, val retry: (() -> Unit)?) :
         ViewCommand<FingerprintProposeView>(OneExecutionStateStrategy::class.java, "errorLoading") {
         override fun apply(view: FingerprintProposeView) {
             view.errorLoading(throwable, retry)
         }
     }
 
-    override fun errorLoading(throwable: Throwable, retry: () -> Unit) {
+    override fun errorLoading(throwable: Throwable, retry: (() -> Unit)?) {
         val viewCommand: ViewCommand<FingerprintProposeView> = ErrorLoadingCommand(throwable, retry)
         a.beforeApply(viewCommand)
 

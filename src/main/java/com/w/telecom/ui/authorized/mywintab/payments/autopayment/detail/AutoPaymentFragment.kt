@@ -59,7 +59,7 @@ class AutoPaymentFragment :
         when(field) {
             Field.NAME -> {
                 with(binding.tilName) {
-                    errorIconDrawable = 0
+                    setErrorIconDrawable(0)
                     setErrorEnabled(status)
                     error = if(status){
                         errorString
@@ -71,7 +71,7 @@ class AutoPaymentFragment :
             }
             Field.EMAIL -> {
                 with(binding.tilEmail) {
-                    errorIconDrawable = 0
+                    setErrorIconDrawable(0)
                     setErrorEnabled(status)
                     error = if(status){
                         errorString
@@ -83,7 +83,7 @@ class AutoPaymentFragment :
             }
             Field.SUM -> {
                 with(binding.tilAmount) {
-                    errorIconDrawable = 0
+                    setErrorIconDrawable(0)
                     setErrorEnabled(status)
                     error = if(status){
                         errorString
@@ -95,7 +95,7 @@ class AutoPaymentFragment :
             }
             Field.PERIOD -> {
                 with(binding.tilPeriod) {
-                    errorIconDrawable = 0
+                    setErrorIconDrawable(0)
                     setErrorEnabled(status)
                     error = if(status){
                         errorString
@@ -298,13 +298,13 @@ class AutoPaymentFragment :
     @ProvidePresenter
     fun providePresenter(): AutoPaymentPresenter {
         with(presenter) {
-            setPaymentKey(arguments?.getString(PAYMENT_KEY, "") ?: "")
+            paymentKey = arguments?.getString(PAYMENT_KEY, "") ?: ""
             // The default here is true, so a fragment without arguments opens in create mode,
             // which matches the default in newInstance.
-            setCreateMode(arguments?.getBoolean(CREATE_MODE, true) ?: true)
-            setAmount(arguments?.getInt(AMOUNT) ?: 0)
-            setNumber(arguments?.getString(NUMBER) ?: "")
-            arguments?.getParcelable<AutoPayment>(PAYMENT)?.let { setAutoPayment(it) }
+            isCreateMode = arguments?.getBoolean(CREATE_MODE, true) ?: true
+            amount = arguments?.getInt(AMOUNT) ?: 0
+            number = arguments?.getString(NUMBER) ?: ""
+            arguments?.getParcelable<AutoPayment>(PAYMENT)?.let { autoPayment = it }
         }
         return presenter
     }
@@ -405,7 +405,7 @@ class AutoPaymentFragment :
 
     override fun showOptionsDialog(optionsList: List<Interval>) {
         OptionsBottomSheet.newInstance(optionsList).apply {
-            setOnClick {
+            onClick = {
                 presenter.validateInterval(it)
             }
             // Nothing is shown when the fragment is not attached to a fragment manager.

@@ -69,8 +69,8 @@ class AutoPaymentPresenter @Inject constructor(
      * This is read lazily on first access, in initArgs. An empty map means there is nothing to
      * prefill from.
      */
-    private val autoPaymentArgs: Map<String, Any> by lazy {
-        dataStash.getAutoPaymentArgs()
+    private val autoPaymentArgs: Map<String, Any?> by lazy {
+        dataStash.autoPaymentArgs
     }
     var isCreateMode = true
 
@@ -90,7 +90,7 @@ class AutoPaymentPresenter @Inject constructor(
                 val description = String.format(
                     "%s %s",
                     "Автоплатеж",
-                    userAlias ?: formatPhoneNumberWithPlusForQr(number)
+                    userAlias ?: number.formatPhoneNumberWithPlusForQr()
                 )
                 autoPayment = AutoPayment(
                     null,
@@ -112,7 +112,7 @@ class AutoPaymentPresenter @Inject constructor(
                     null,
                     null,
                     paymentDate,
-                    formatPhoneNumberWithPlusForQr(number)
+                    number.formatPhoneNumberWithPlusForQr()
                 )
             } else {
                 // Values come from the stash by key. "interval" is cast to a non-null String, so a
@@ -151,7 +151,9 @@ class AutoPaymentPresenter @Inject constructor(
         viewState.changeBtnApplyStatus((isIntervalSuccess && isAmountSuccess && isDateSuccess && isEmailSuccess && isNameSuccess && isPeriodSuccess))
     }
 
-    override fun onDestroy2() {
+    override fun onDestroy() {
+        disposable.dispose()
+        super.onDestroy()
     }
 
     /**
@@ -179,8 +181,7 @@ class AutoPaymentPresenter @Inject constructor(
     }
 
     fun deleteButtonPressed() {
-        createMessageDialog(
-            context,
+        context.createMessageDialog(
             {
                 dataSource(
                     WebMessage.Data(
@@ -225,7 +226,7 @@ class AutoPaymentPresenter @Inject constructor(
         name: Editable?,
         period: Editable?
     ) {
-        // Create sends paymentKey, while update sends null in that place and identifies the
+        // Create sends paymentKey, while update sends an empty key in that place and identifies the
         // auto-payment by id instead. Both paths convert the inputs the same way. Spaces are
         // removed from the amount, so "1 500" becomes 1500. The date is read back using the
         // display pattern "dd MMMM yyyy", then sent as yyyy-MM-dd followed by the fixed time
@@ -247,14 +248,14 @@ class AutoPaymentPresenter @Inject constructor(
                     .subscribe({ showCreatedDialog(this) }, { handleCreateError(this, it) })
             // Adding the request to the presenter's disposables ties its lifetime to the
             // presenter.
-            addTo(disposable, disposables)
+            disposable.addTo(disposables)
         } else {
             val disposable =
                 repository.updateAutoPayment(
                     autoPayment.id.toString(),
                     AutoPaymentArgs(
                         Integer.parseInt(amount.toString().replace(" ", "")),
-                        null,
+                        "",
                         email.toString(),
                         name.toString(),
                         LocalDate.parse(date, format).format(DateTimeFormatter.ofPattern("yyyy-MM-dd")) + "T03:00:00",
@@ -269,7 +270,7 @@ class AutoPaymentPresenter @Inject constructor(
                 }
                     .doFinally { hideLoadingOnUpdate(this) }
                     .subscribe({ showUpdatedDialog(this) }, { handleUpdateError(this, it) })
-            addTo(disposable, disposables)
+            disposable.addTo(disposables)
         }
     }
 
@@ -315,7 +316,7 @@ class AutoPaymentPresenter @Inject constructor(
     fun validateEmail(email: CharSequence?) {
         isEmailSuccess = false
         if (!email.isNullOrEmpty()) {
-            if (!isValidEmail(email.toString())) {
+            if (!email.toString().isValidEmail()) {
                 viewState.changeErrorStatus(
                     Field.EMAIL,
                     true,
@@ -435,9 +436,9 @@ class AutoPaymentPresenter @Inject constructor(
     private fun showCreatedDialog(presenter: AutoPaymentPresenter) {
         presenter.context.showSuccessDialog(
             localise(R.string.auto_payment_success_created),
-            null,
+            "",
             false,
-            consumer = { presenter.backPressed() }
+            onOk = { presenter.backPressed() }
         )
     }
 
@@ -457,9 +458,9 @@ class AutoPaymentPresenter @Inject constructor(
     private fun showUpdatedDialog(presenter: AutoPaymentPresenter) {
         presenter.context.showSuccessDialog(
             localise(R.string.auto_payment_success_updated),
-            null,
+            "",
             false,
-            consumer = {
+            onOk = {
                 presenter.router.sendResult("CHANGE_AUTO_PAYMENT_RESULT", true)
                 presenter.backPressed()
             }

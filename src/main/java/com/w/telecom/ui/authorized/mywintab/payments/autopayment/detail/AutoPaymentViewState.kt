@@ -182,7 +182,7 @@ class `AutoPaymentView$$State` : MvpViewState<AutoPaymentView>(), AutoPaymentVie
         a.afterApply(command)
     }
 
-    override fun errorLoading(throwable: Throwable, retry: () -> Unit) {
+    override fun errorLoading(throwable: Throwable, retry: (() -> Unit)?) {
         val command = ErrorLoadingCommand(throwable, retry)
         a.beforeApply(command)
 
@@ -328,7 +328,7 @@ class `AutoPaymentView$$State` : MvpViewState<AutoPaymentView>(), AutoPaymentVie
      * The retry lambda is held until delivery, so it keeps whatever objects it captured until
      * then.
      */
-    inner class ErrorLoadingCommand(val throwable: Throwable, val retry: () -> Unit) :
+    inner class ErrorLoadingCommand(val throwable: Throwable, val retry: (() -> Unit)?) :
         ViewCommand<AutoPaymentView>(OneExecutionStateStrategy::class.java, "errorLoading") {
         override fun apply(view: AutoPaymentView) {
             view.errorLoading(throwable, retry)

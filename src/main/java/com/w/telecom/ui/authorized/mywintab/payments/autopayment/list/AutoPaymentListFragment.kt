@@ -44,30 +44,30 @@ class AutoPaymentListFragment : BaseFragment<FragmentAutopaymentListBinding>(),
             addViewHolder(
                 AutoPayment::class,
                 R.layout.item_autopayment,
-                bindItem = { view: View, item, pos ->
-                    view.findViewById<MaterialTextView>(R.id.tvTitle).setText(item.description)
+                binder = { view: View, item, pos ->
+                    view.findViewById<MaterialTextView>(R.id.tvTitle)?.setText(item.description)
                     view.findViewById<MaterialTextView>(R.id.tvPaymentDate)
-                        .setText("%s %s".format("Дата списания:", item.nextTransactionDate?.format(DateTimeFormatter.ofPattern("dd MMMM yyyy")))
+                        ?.setText("%s %s".format("Дата списания:", item.nextTransactionDate?.format(DateTimeFormatter.ofPattern("dd MMMM yyyy")))
                         )
                     view.findViewById<MaterialTextView>(R.id.tvAmount)
-                        .setText(item.amount.toString().formatMoneyValue().replace(',', '.'))
-                    view.findViewById<MaterialTextView>(R.id.tvCurrency).setText("руб.")
+                        ?.setText(item.amount.toString().formatMoneyValue().replace(',', '.'))
+                    view.findViewById<MaterialTextView>(R.id.tvCurrency)?.setText("руб.")
 
-                    view.findViewById<View>(R.id.btnChange).clicker {
+                    view.findViewById<View>(R.id.btnChange)?.clicker {
                         presenter.changePaymentClicked(item)
                     }
-                    view.findViewById<View>(R.id.btnDelete).clicker {
+                    view.findViewById<View>(R.id.btnDelete)?.clicker {
                         presenter.deletePaymentClicked(item.id)
                     }
 
-                    view.findViewById<View>(R.id.vDivider).apply {
+                    view.findViewById<View>(R.id.vDivider)?.apply {
                         // pos is compared to the adapter's item count to decide whether this row's
                         // divider is hidden.
                         if (pos == items.size) makeGone()
                         else makeVisible()
                     }
                 },
-                onItemClick = {presenter.changePaymentClicked(it) }
+                onClick = {presenter.changePaymentClicked(it) }
             )
         }
     }

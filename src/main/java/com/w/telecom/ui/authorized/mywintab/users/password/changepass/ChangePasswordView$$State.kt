@@ -124,14 +124,14 @@ class `ChangePasswordView$$State` : MvpViewState<ChangePasswordView>(), ChangePa
      * The retry lambda is stored with the command until it is delivered, holding whatever it
      * captures.
      */
-    inner class ErrorLoadingCommand(val throwable: Throwable, val retry: () -> Unit) :
+    inner class ErrorLoadingCommand(val throwable: Throwable, val retry: (() -> Unit)?) :
         ViewCommand<ChangePasswordView>(OneExecutionStateStrategy::class.java, "errorLoading") {
         override fun apply(view: ChangePasswordView) {
             view.errorLoading(throwable, retry)
         }
     }
 
-    override fun errorLoading(throwable: Throwable, retry: () -> Unit) {
+    override fun errorLoading(throwable: Throwable, retry: (() -> Unit)?) {
         val command = ErrorLoadingCommand(throwable, retry)
         mViewCommands.beforeApply(command)
         if (hasNotView()) {

@@ -127,14 +127,14 @@ class CreatePasswordViewState : MvpViewState<CreatePasswordView>(), CreatePasswo
     /**
      * Carries the retry lambda, so the view can trigger a reload without knowing the presenter.
      */
-    inner class ErrorLoadingCommand(val throwable: Throwable, val retry: () -> Unit) :
+    inner class ErrorLoadingCommand(val throwable: Throwable, val retry: (() -> Unit)?) :
         ViewCommand<CreatePasswordView>(OneExecutionStateStrategy::class.java, "errorLoading") {
         override fun apply(view: CreatePasswordView) {
             view.errorLoading(throwable, retry)
         }
     }
 
-    override fun errorLoading(throwable: Throwable, retry: () -> Unit) {
+    override fun errorLoading(throwable: Throwable, retry: (() -> Unit)?) {
         val command = ErrorLoadingCommand(throwable, retry)
         mViewCommands.beforeApply(command)
         if (hasNotView()) {

@@ -227,14 +227,14 @@ class ConfirmSignDocViewState : MvpViewState<ConfirmSignDocView>(), ConfirmSignD
      * Holds the retry lambda until delivery, so the queued command keeps whatever that lambda
      * captures.
      */
-    inner class ErrorLoadingCommand(val throwable: Throwable, val retry: () -> Unit) :
+    inner class ErrorLoadingCommand(val throwable: Throwable, val retry: (() -> Unit)?) :
         ViewCommand<ConfirmSignDocView>(OneExecutionStateStrategy::class.java, "errorLoading") {
         override fun apply(view: ConfirmSignDocView) {
             view.errorLoading(throwable, retry)
         }
     }
 
-    override fun errorLoading(throwable: Throwable, retry: () -> Unit) {
+    override fun errorLoading(throwable: Throwable, retry: (() -> Unit)?) {
         val init = ErrorLoadingCommand(throwable, retry)
 
         mViewCommands.beforeApply(init)

@@ -82,7 +82,7 @@ class `GosUslugiView$$State` : MvpViewState<GosUslugiView>(), GosUslugiView {
     }
 
 
-    override fun errorLoading(throwable: Throwable, retry: () -> Unit) {
+    override fun errorLoading(throwable: Throwable, retry: (() -> Unit)?) {
         val command = ErrorLoadingCommand(throwable, retry)
         a.beforeApply(command)
         if (a()) {
@@ -176,7 +176,7 @@ class `GosUslugiView$$State` : MvpViewState<GosUslugiView>(), GosUslugiView {
      * The throwable and the retry lambda are held only until this command runs once. The lambda
      * keeps whatever it captures alive until then.
      */
-    inner class ErrorLoadingCommand(val throwable: Throwable, val retry: () -> Unit) :
+    inner class ErrorLoadingCommand(val throwable: Throwable, val retry: (() -> Unit)?) :
         ViewCommand<GosUslugiView>(OneExecutionStateStrategy::class.java, "errorLoading") {
         override fun apply(view: GosUslugiView) {
             view.errorLoading(throwable, retry)

@@ -239,14 +239,14 @@ class SettingsViewState : MvpViewState<SettingsView>(), SettingsView {
      */
     inner class ErrorLoadingCommand(
         val throwable: Throwable,
-        val retry: () -> Unit
+        val retry: (() -> Unit)?
     ) : ViewCommand<SettingsView>(OneExecutionStateStrategy::class.java, "errorLoading") {
         override fun apply(view: SettingsView) {
             view.errorLoading(throwable, retry)
         }
     }
 
-    override fun errorLoading(throwable: Throwable, retry: () -> Unit) {
+    override fun errorLoading(throwable: Throwable, retry: (() -> Unit)?) {
         val command = ErrorLoadingCommand(throwable, retry)
         a.beforeApply(command)
 

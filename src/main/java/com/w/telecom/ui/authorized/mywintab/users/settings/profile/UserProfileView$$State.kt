@@ -155,13 +155,13 @@ class `UserProfileView$$State` : MvpViewState<UserProfileView>(), UserProfileVie
      * The retry lambda is held by the command until it runs, so it keeps whatever it captures
      * alive until then.
      */
-    inner class ErrorLoadingCommand(val throwable: Throwable, val retry: () -> Unit) : ViewCommand<UserProfileView>(OneExecutionStateStrategy::class.java, "errorLoading") {
+    inner class ErrorLoadingCommand(val throwable: Throwable, val retry: (() -> Unit)?) : ViewCommand<UserProfileView>(OneExecutionStateStrategy::class.java, "errorLoading") {
         override fun apply(view: UserProfileView) {
             view.errorLoading(throwable, retry)
         }
     }
 
-    override fun errorLoading(throwable: Throwable, retry: () -> Unit) {
+    override fun errorLoading(throwable: Throwable, retry: (() -> Unit)?) {
         val command = ErrorLoadingCommand(throwable, retry)
         viewCommands.beforeApply(command)
         if (hasNotView()) return

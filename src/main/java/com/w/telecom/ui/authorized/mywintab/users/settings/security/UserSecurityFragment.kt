@@ -65,7 +65,7 @@ class UserSecurityFragment : BaseFragment<FragmentUserSecurityBinding>(), UserSe
     override fun initView(fingerprintAvailable: Boolean) {
         val user = AppUser.secure
         binding.ivCode.run {
-            findViewById<SwitchMaterial>(R.id.sSwitch).apply {
+            findViewById<SwitchMaterial>(R.id.sSwitch)?.apply {
                 // The listener is cleared before the switch is set from stored state, so restoring
                 // the value does not look like a user tap and start navigation or a secure edit.
                 setOnCheckedChangeListener(null)
@@ -76,7 +76,7 @@ class UserSecurityFragment : BaseFragment<FragmentUserSecurityBinding>(), UserSe
             }
         }
         binding.ivFingerprint.run {
-            findViewById<SwitchMaterial>(R.id.sSwitch).apply {
+            findViewById<SwitchMaterial>(R.id.sSwitch)?.apply {
                 setOnCheckedChangeListener(null)
                 setSwitchStatus(user.isUseBio)
                 setOnCheckedChangeListener { _, isChecked ->

@@ -59,7 +59,7 @@ class `UserSecurityView$$State` : MvpViewState<UserSecurityView>(), UserSecurity
      * The retry lambda is kept inside the command, so whatever it captures lives as long as the
      * command does.
      */
-    inner class ErrorLoadingCommand(val throwable: Throwable, val retry: () -> Unit) : ViewCommand<UserSecurityView>(OneExecutionStateStrategy::class.java, "errorLoading") {
+    inner class ErrorLoadingCommand(val throwable: Throwable, val retry: (() -> Unit)?) : ViewCommand<UserSecurityView>(OneExecutionStateStrategy::class.java, "errorLoading") {
         override fun apply(view: UserSecurityView) {
             view.errorLoading(throwable, retry)
         }
@@ -144,7 +144,7 @@ class `UserSecurityView$$State` : MvpViewState<UserSecurityView>(), UserSecurity
         a.afterApply(command)
     }
 
-    override fun errorLoading(throwable: Throwable, retry: () -> Unit) {
+    override fun errorLoading(throwable: Throwable, retry: (() -> Unit)?) {
         val command = ErrorLoadingCommand(throwable, retry)
         a.beforeApply(command)
         if (a()) return

@@ -33,12 +33,12 @@ class OfficesDialog : BaseBottomSheetDialogFragment<FragmentShopsListBinding>() 
             // Rows are recycled, so the day views are cleared before adding and days from another
             // office do not pile up.
             addViewHolder(
-                clazz = Office::class,
-                resId = R.layout.shops_item,
-                bind = { item, _ ->
+                itemClass = Office::class,
+                layoutRes = R.layout.shops_item,
+                binder = { view, item, _ -> with(view) {
                     findViewById<TextView>(R.id.tvAddress).text = item.address
                     findViewById<LinearLayout>(R.id.llDaysContainer).removeAllViews()
-                    val padding = toPx(5)
+                    val padding = 5.toPx()
                     val params: ViewGroup.MarginLayoutParams =
                         FrameLayout.LayoutParams(
                             ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -50,17 +50,17 @@ class OfficesDialog : BaseBottomSheetDialogFragment<FragmentShopsListBinding>() 
                             // gets the same 5 px top margin.
                             params.setMargins(0, padding, 0, 0)
                             layoutParams = params
-                            this@addViewHolder.findViewById<LinearLayout>(R.id.llDaysContainer).addView(
+                            this@with.findViewById<LinearLayout>(R.id.llDaysContainer).addView(
                                 this
                             )
                         }
                     }
-                }
+                } }
             )
         }
     }
 
-    override fun getBInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentShopsListBinding =
+    override val bInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentShopsListBinding =
         FragmentShopsListBinding::inflate
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -114,7 +114,7 @@ class `QuestionView$$State` : MvpViewState<QuestionView>(), QuestionView {
     /**
      * The retry lambda is stored inside the command until it is applied.
      */
-    override fun errorLoading(throwable: Throwable, retry: () -> Unit) =
+    override fun errorLoading(throwable: Throwable, retry: (() -> Unit)?) =
         ErrorLoadingCommand(throwable, retry)
             .run {
                 mViewCommands.beforeApply(this)
@@ -194,7 +194,7 @@ class `QuestionView$$State` : MvpViewState<QuestionView>(), QuestionView {
      */
     inner class ErrorLoadingCommand(
         val throwable: Throwable,
-        val retry: () -> Unit
+        val retry: (() -> Unit)?
     ) : ViewCommand<QuestionView>(OneExecutionStateStrategy::class.java, "errorLoading") {
 
         override fun apply(view: QuestionView) = view.errorLoading(throwable, retry)
