@@ -15,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The host's part of the README's start command: Robolectric builds MainActivity with the
@@ -27,12 +28,24 @@ class StartMain {
 
     @Test
     fun start() {
+        if (System.getProperty("start.log") != null) org.robolectric.shadows.ShadowLog.stream = System.out
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle(3_000)
+        // RootBeer finds su on the host's file system; its one-time warning is answered as a user
+        // would, with "Proceed".
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let {
+            println("Dialog:\n" + texts(it).joinToString("\n"))
+            press(it, activity.getString(R.string.proceed))
+        }
         settle(8_000)
         val root = activity.window.decorView
         println("Screen texts:\n" + texts(root).joinToString("\n"))
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let {
+            println("Dialog:\n" + texts(it).joinToString("\n"))
+        }
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
+        File("target").mkdirs()
         File("target/screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Screenshot: target/screen.png")
     }
@@ -44,6 +57,14 @@ class StartMain {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
                 Thread.sleep(50)
             }
+        }
+
+        /** Clicks the shown text view under [view] that reads [text]. */
+        fun press(view: View, text: String): Boolean = when {
+            !view.isShown -> false
+            view is TextView && view.text.toString() == text -> view.performClick().let { true }
+            view is ViewGroup -> (0 until view.childCount).any { press(view.getChildAt(it), text) }
+            else -> false
         }
 
         /** The texts of the shown text views under [view], in layout order. */

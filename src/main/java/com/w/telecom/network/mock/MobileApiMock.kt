@@ -280,166 +280,152 @@ class MobileApiMock : MobileApi, PaymentApi {
         val qr = "\\/"
 
         // This is a raw string, so the two characters \/ reach Gson intact, and Gson decodes them
-        // to "/". "${qr}storage" therefore parses to "/storage".
+        // to "/". "${qr}storage" therefore parses to "/storage". The fields take the names of
+        // AppInfo, which InfoRepository.getAppInfo reads with Gson.
         val mockResp = """
         {
           "data":{
+            "paymentUrl":"https:${qr}${qr}www.operator.example${qr}popolnit-schet${qr}card",
+            "asMode":false,
             "techWork":{
-              "tech_work_web_image":"${qr}storage${qr}custom${qr}Qp23A6Mve3KOVUd1T42d88y6b6TktwR5zWJHvuV7.jpeg",
-              "tech_work_web_title":"33",
-              "tech_work_web_desc":"44",
-              "tech_work_mp_image":"${qr}storage${qr}custom${qr}cJHookpuvgv7KMnDCWD5DWCwxGPeol5CDD7nrBKt.png",
-              "tech_work_mp_title":"Ведутся  технические работы",
-              "tech_work_mp_desc":"В данный момент приложение недоступно. Приносим извинения за доставленные неудобства.",
-              "istechWork":false
+              "isTechWork":false,
+              "image":"${qr}storage${qr}custom${qr}cJHookpuvgv7KMnDCWD5DWCwxGPeol5CDD7nrBKt.png",
+              "title":"Ведутся  технические работы",
+              "description":"В данный момент приложение недоступно. Приносим извинения за доставленные неудобства."
             },
-            "general":{
-              "history_export_interval":15,
-              "payment_url":"https:${qr}${qr}www.operator.example${qr}popolnit-schet${qr}card",
-              "history_costs_lifetime":5,
-              "history_costs_interval":5,
-              "history_limit_interval":2,
-              "history_enable":true,
-              "AS_mod_ios":false,
-              "AS_mod_android":false,
-              "AS_mod":false
-            },
-            "auth":{
-              "notify_change_password":"180",
-              "forced_change_password":"200"
-            },
-            "categories":{
-              "units":[
-                {
-                  "id":1,
-                  "name":"руб."
-                },
-                {
-                  "id":2,
-                  "name":"мин."
-                },
-                {
-                  "id":3,
-                  "name":"ГБ"
-                },
-                {
-                  "id":4,
-                  "name":"МБ"
-                },
-                {
-                  "id":5,
-                  "name":"руб.${qr}мин."
-                },
-                {
-                  "id":6,
-                  "name":"руб.${qr}шт."
-                },
-                {
-                  "id":7,
-                  "name":"руб.${qr}Мб"
-                },
-                {
-                  "id":8,
-                  "name":"Гб${qr}сутки"
-                },
-                {
-                  "id":9,
-                  "name":"Гб${qr}месяц"
-                },
-                {
-                  "id":10,
-                  "name":"SMS"
-                },
-                {
-                  "id":12,
-                  "name":"руб.${qr}сутки"
-                },
-                {
-                  "id":13,
-                  "name":"руб.${qr}30 дней"
-                },
-                {
-                  "id":11,
-                  "name":"руб.${qr}месяц"
-                },
-                {
-                  "id":14,
-                  "name":"мин.${qr}сутки"
-                },
-                {
-                  "id":15,
-                  "name":"шт."
-                },
-                {
-                  "id":16,
-                  "name":"SMS"
-                }
-              ],
-              "services_categories":[
-                {
-                  "id":1,
-                  "name":"Интернет"
-                },
-                {
-                  "id":2,
-                  "name":"Звонки"
-                },
-                {
-                  "id":5,
-                  "name":"SMS"
-                },
-                {
-                  "id":6,
-                  "name":"Роуминг"
-                },
-                {
-                  "id":3,
-                  "name":"Другие"
-                },
-                {
-                  "id":8,
-                  "name":"test empty"
-                }
-              ],
-              "faq_categories":[
-                {
-                  "id":1,
-                  "name":"Общие"
-                },
-                {
-                  "id":2,
-                  "name":"Интернет"
-                },
-                {
-                  "id":3,
-                  "name":"Звонки${qr}SMS"
-                },
-                {
-                  "id":4,
-                  "name":"Роуминг"
-                },
-                {
-                  "id":5,
-                  "name":"Обслуживание"
-                },
-                {
-                  "id":7,
-                  "name":"MNP"
-                },
-                {
-                  "id":8,
-                  "name":"Сотрудничество"
-                }
-              ]
-            },
-            "nyGame":{
+            "units":[
+              {
+                "id":1,
+                "name":"руб."
+              },
+              {
+                "id":2,
+                "name":"мин."
+              },
+              {
+                "id":3,
+                "name":"ГБ"
+              },
+              {
+                "id":4,
+                "name":"МБ"
+              },
+              {
+                "id":5,
+                "name":"руб.${qr}мин."
+              },
+              {
+                "id":6,
+                "name":"руб.${qr}шт."
+              },
+              {
+                "id":7,
+                "name":"руб.${qr}Мб"
+              },
+              {
+                "id":8,
+                "name":"Гб${qr}сутки"
+              },
+              {
+                "id":9,
+                "name":"Гб${qr}месяц"
+              },
+              {
+                "id":10,
+                "name":"SMS"
+              },
+              {
+                "id":12,
+                "name":"руб.${qr}сутки"
+              },
+              {
+                "id":13,
+                "name":"руб.${qr}30 дней"
+              },
+              {
+                "id":11,
+                "name":"руб.${qr}месяц"
+              },
+              {
+                "id":14,
+                "name":"мин.${qr}сутки"
+              },
+              {
+                "id":15,
+                "name":"шт."
+              },
+              {
+                "id":16,
+                "name":"SMS"
+              }
+            ],
+            "servicesCategories":[
+              {
+                "id":1,
+                "name":"Интернет"
+              },
+              {
+                "id":2,
+                "name":"Звонки"
+              },
+              {
+                "id":5,
+                "name":"SMS"
+              },
+              {
+                "id":6,
+                "name":"Роуминг"
+              },
+              {
+                "id":3,
+                "name":"Другие"
+              },
+              {
+                "id":8,
+                "name":"test empty"
+              }
+            ],
+            "faqCategories":[
+              {
+                "id":1,
+                "name":"Общие"
+              },
+              {
+                "id":2,
+                "name":"Интернет"
+              },
+              {
+                "id":3,
+                "name":"Звонки${qr}SMS"
+              },
+              {
+                "id":4,
+                "name":"Роуминг"
+              },
+              {
+                "id":5,
+                "name":"Обслуживание"
+              },
+              {
+                "id":7,
+                "name":"MNP"
+              },
+              {
+                "id":8,
+                "name":"Сотрудничество"
+              }
+            ],
+            "game":{
               "img":"${qr}storage${qr}custom${qr}0gJqAww9l2vrqoHd5gOkL23nFjObCLf7rKXfZsu0.png",
               "isEnabled":false,
               "url":"https:${qr}${qr}apptest.operator.example${qr}game${qr}"
             },
-            "discounts":{
+            "discountsEnabled":true,
+            "inviteEnabled":true,
+            "puzzleGame":{
               "isEnabled":true
-            }
+            },
+            "appGiftEnabled":false
           },
           "status":{
             "message":"Success",
@@ -2392,7 +2378,51 @@ class MobileApiMock : MobileApi, PaymentApi {
     override fun getSurveysList(token: String): Single<JsonObject> = Single.just(mockJsonStatusOk(true)).delay(1, TimeUnit.SECONDS)
 
 
-    override fun getUnauthorizedInfoBlocks(): Single<JsonObject> = Single.just(mockJsonStatusOk(true)).delay(1, TimeUnit.SECONDS)
+    /**
+     * The guest screen's offers, in the form InfoRepository.parseOfferList reads: a text tile and
+     * a button tile, both opening a page in the browser. They carry no image, so nothing is
+     * fetched.
+     */
+    override fun getUnauthorizedInfoBlocks(): Single<JsonObject> {
+        val mockResp = """
+        {
+          "data":[
+            {
+              "id":1,
+              "type":"descBtnTariffs",
+              "title":"Тарифы",
+              "priority":1,
+              "additions":{
+                "type":"url",
+                "name":"Тариф «Безлимит»",
+                "link":"https://www.operator.example/tariffs",
+                "description":"Звонки и интернет без ограничений"
+              }
+            },
+            {
+              "id":2,
+              "type":"btnMnp",
+              "title":"Переход со своим номером",
+              "priority":2,
+              "additions":{
+                "type":"url",
+                "name":"Подробнее",
+                "link":"https://www.operator.example/mnp",
+                "color":"#FFFFFF",
+                "bgColor":"#FF6B00"
+              }
+            }
+          ],
+          "status":{
+            "message":"Success",
+            "description":"Успешно",
+            "status_code":0,
+            "status_http":200
+          }
+        }
+        """
+        return Single.just(mockJson(mockResp)).delay(1, TimeUnit.SECONDS)
+    }
 
 
     /**
