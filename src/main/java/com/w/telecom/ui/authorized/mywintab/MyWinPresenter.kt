@@ -439,12 +439,7 @@ class MyWinPresenter @Inject constructor(
     }
 
     fun deleteUserClicked(user: User) {
-        context.createMessageDialog {
-            btnOrangeClickListener {
-                logout(false, arrayOf(user))
-                dialog?.dismiss()
-            }
-        }.show()
+        context.createMessageDialog(DeleteUserDialogConfigurer(user, this)).show()
     }
 
     //replenishPressed
@@ -585,12 +580,7 @@ class MyWinPresenter @Inject constructor(
             error = {},
             success = {
                 if (it.hasANewSurvey)
-                    context.createMessageDialog {
-                        btnOrangeClickListener {
-                            dialog?.dismiss()
-                            router.navigateTo(Screens.authorizedSurveysScreen())
-                        }
-                    }.show()
+                    context.createMessageDialog(SurveyDialogConfigurer(this)).show()
             })
     }
 
@@ -704,11 +694,7 @@ class MyWinPresenter @Inject constructor(
             error = {},
             success = { version ->
                 if (version != null && context is Activity && !(context as Activity).isFinishing) {
-                    context.createMessageDialog {
-                        btnOrangeClickListener {
-                            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(version.url)))
-                        }
-                    }.show()
+                    context.createMessageDialog(UpdateDialogConfigurer(version, this)).show()
 
                     dataStash.isShowUpdateAppDialog = true
                 }
@@ -916,10 +902,7 @@ class MyWinPresenter @Inject constructor(
     }
 
     private fun showAppGiftDialog(appGift: AppGift) {
-        context.createMessageDialog {
-            cancelable = true
-            btnOrangeClickListener { dialog?.dismiss() }
-        }.show()
+        context.createMessageDialog(AppGiftDialogAction(appGift)).show()
     }
 
     private fun loadAppGift() {
