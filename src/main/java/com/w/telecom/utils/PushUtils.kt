@@ -18,16 +18,16 @@ class PushUtils @Inject constructor(
 
     fun savePushData(bundle: Bundle?) {
         bundle?.let { b ->
-            val pushTitle = b.getString(PushManager.UserInfoKey.PUSH_TITLE.name)
-            val pushDescription = b.getString(PushManager.UserInfoKey.PUSH_DESCRIPTION.name)
+            val pushTitle = b.getString(PushManager.UserInfoKey.PUSH_TITLE.key)
+            val pushDescription = b.getString(PushManager.UserInfoKey.PUSH_DESCRIPTION.key)
             // The screen key read here is the part after the last '/', while the id falls back to
             // the part before the first one.
-            val pushScreenKey = getScreenKey(b.getString(PushManager.UserInfoKey.PUSH_SCREEN_KEY.name))
+            val pushScreenKey = getScreenKey(b.getString(PushManager.UserInfoKey.PUSH_SCREEN_KEY.key))
             val pushId = getId(
-                b.getString(PushManager.UserInfoKey.PUSH_ID.name) to
-                        b.getString(PushManager.UserInfoKey.PUSH_SCREEN_KEY.name)
+                b.getString(PushManager.UserInfoKey.PUSH_ID.key) to
+                        b.getString(PushManager.UserInfoKey.PUSH_SCREEN_KEY.key)
             )
-            val pushSubs = b.getString(PushManager.UserInfoKey.PUSH_SUBS.name)
+            val pushSubs = b.getString(PushManager.UserInfoKey.PUSH_SUBS.key)
             // Pushes with neither text are dropped, and any earlier stashed push is left in place.
             if (!pushTitle.isNullOrEmpty() || !pushDescription.isNullOrEmpty()) {
                 dataStash.pushObject = PushObject(pushTitle, pushDescription, pushScreenKey, pushId, pushSubs)

@@ -85,10 +85,25 @@ class MobileApiMock : MobileApi, PaymentApi {
             .delay(1L, TimeUnit.SECONDS)
     }
 
-    override fun checkCode(token: String, smsCode: String): Single<JsonObject> {
-        return Single.just(mockJsonStatusOk(true))
-            .delay(1L, TimeUnit.SECONDS)
-    }
+    /**
+     * Any code signs the document: the link to the signed application comes back.
+     */
+    override fun checkCode(token: String, smsCode: String): Single<JsonObject> =
+        Single.just(mockJson("""
+        {
+          "data": {
+            "result": true,
+            "doc_url": "https://app.example/storage/esia/zayavlenie.pdf",
+            "err_msg": ""
+          },
+          "status": {
+            "message": "Success",
+            "description": "Успешно",
+            "status_code": 0,
+            "status_http": 200
+          }
+        }
+        """)).delay(1, TimeUnit.SECONDS)
 
     override fun checkOtp(otp: String): Single<JsonObject> {
         return Single.just(mockJsonStatusOk(true))
@@ -182,10 +197,25 @@ class MobileApiMock : MobileApi, PaymentApi {
             .delay(1L, TimeUnit.SECONDS)
     }
 
-    override fun confirmedEsiaCheck(token: String): Single<JsonObject> {
-        // Calling this throws NotImplementedError synchronously, before any Single exists.
-        TODO("Not yet implemented")
-    }
+    /**
+     * The subscriber's data is not confirmed through Gosuslugi yet and no confirmation is running.
+     */
+    override fun confirmedEsiaCheck(token: String): Single<JsonObject> =
+        Single.just(mockJson("""
+        {
+          "data": {
+            "is_confirmed_esia": false,
+            "confirmed_esia_date": "",
+            "is_process_confirmed_esia": false
+          },
+          "status": {
+            "message": "Success",
+            "description": "Успешно",
+            "status_code": 0,
+            "status_http": 200
+          }
+        }
+        """)).delay(1, TimeUnit.SECONDS)
 
     override fun auth(contentType: String, args: PayRequestArgs): Single<JsonObject> {
         return Single.just(mockJsonStatusOk(true))
@@ -205,8 +235,23 @@ class MobileApiMock : MobileApi, PaymentApi {
     }
 
     override fun changePassword(token: String, currentPassword: String, newPassword: String): Single<JsonObject> {
-        return Single.just(mockJsonStatusOk(true))
-            .delay(1L, TimeUnit.SECONDS)
+        // The server hands out a fresh token; the stand-in renews the one it was given.
+        return Single.just(mockJson(
+        """
+        {
+          "data": {
+            "token": "$token",
+            "expire": 299999999
+          },
+          "status": {
+            "message": "Success",
+            "description": "Успешно",
+            "status_code": 0,
+            "status_http": 200
+          }
+        }
+        """
+        )).delay(1L, TimeUnit.SECONDS)
     }
 
     override fun changeRate(token: String, password: String): Single<JsonObject> {
@@ -417,8 +462,12 @@ class MobileApiMock : MobileApi, PaymentApi {
             ],
             "game":{
               "img":"${qr}storage${qr}custom${qr}0gJqAww9l2vrqoHd5gOkL23nFjObCLf7rKXfZsu0.png",
-              "isEnabled":false,
+              "isEnabled":true,
               "url":"https:${qr}${qr}apptest.operator.example${qr}game${qr}"
+            },
+            "shareAppInfo":{
+              "text":"Скачайте приложение оператора: баланс, тарифы и услуги всегда под рукой.",
+              "link":"https:${qr}${qr}www.operator.example${qr}app"
             },
             "discountsEnabled":true,
             "inviteEnabled":true,
@@ -445,107 +494,86 @@ class MobileApiMock : MobileApi, PaymentApi {
             .delay(1L, TimeUnit.SECONDS)
     }
 
-    override fun getAuthUrl(token: String): Single<JsonObject> {
-        // Throws NotImplementedError on call, like confirmedEsiaCheck, so any flow that reaches it
-        // fails immediately.
-        TODO("Not yet implemented")
-    }
+    /**
+     * The ESIA sign-in page; after the sign-in ESIA redirects to the app's address with code and
+     * state.
+     */
+    override fun getAuthUrl(token: String): Single<JsonObject> =
+        Single.just(mockJson("""
+        {
+          "data": {
+            "url": "https://esia.example/aas/oauth2/ac?client_id=OPERATOR&response_type=code&scope=openid&state=b1f4c0de"
+          },
+          "status": {
+            "message": "Success",
+            "description": "Успешно",
+            "status_code": 0,
+            "status_http": 200
+          }
+        }
+        """)).delay(1, TimeUnit.SECONDS)
 
     /**
-     * StartDate uses the "/Date(millis)/" wrapper while StartDateIso holds a plain local ISO time
-     * without offset; the millisecond value is identical in all three items even where the ISO
-     * strings differ, so the two fields cannot be cross-checked against each other.
+     * Two subscriptions in the form PaymentRepository reads with Gson into AutoPayment: the field
+     * names of the class, the interval as the enum's name and the dates as LocalDate's fields.
      */
     override fun getAutoPaymentList(contentType: String, token: String): Single<JsonObject> {
-        // The three subscriptions share one Id, so anything keyed by Id (diffing list items, maps,
-        // selection) sees duplicates here. The second item carries LastTransactionDate as an
-        // explicit null, and the third omits the transaction counters entirely, so models must
-        // tolerate both a null field and an absent one.
-        val resp = "{\n" +
-                "  \"data\": [{\n" +
-                "    \"Id\": \"sc_4bae8f5823bb8cdc966ccd1590a3b\",\n" +
-                "    \"AccountId\": \"user@example.com\",\n" +
-                "    \"Description\": \"Подписка на сервис\",\n" +
-                "    \"Email\": \"user@example.com\",\n" +
-                "    \"Amount\": 1.02,\n" +
-                "    \"CurrencyCode\": 0,\n" +
-                "    \"Currency\": \"RUB\",\n" +
-                "    \"RequireConfirmation\": false,\n" +
-                "    \"StartDate\": \"/Date(1473665268000)/\",\n" +
-                "    \"StartDateIso\": \"2016-09-12T15:27:48\",\n" +
-                "    \"IntervalCode\": 1,\n" +
-                "    \"Interval\": \"Month\",\n" +
-                "    \"Period\": 1,\n" +
-                "    \"MaxPeriods\": 8,\n" +
-                "    \"CultureName\": \"ru\",\n" +
-                "    \"StatusCode\": 0,\n" +
-                "    \"Status\": \"Active\",\n" +
-                "    \"SuccessfulTransactionsNumber\": 0,\n" +
-                "    \"FailedTransactionsNumber\": 0,\n" +
-                "    \"NextTransactionDate\": \"/Date(1473665268000)/\",\n" +
-                "    \"NextTransactionDateIso\": \"2016-09-12T15:27:48\"\n" +
-                "  },{\n" +
-                "    \"Id\": \"sc_4bae8f5823bb8cdc966ccd1590a3b\",\n" +
-                "    \"AccountId\": \"user@example.com\",\n" +
-                "    \"Description\": \"Подписка на сервис\",\n" +
-                "    \"Email\": \"user@example.com\",\n" +
-                "    \"Amount\": 1.02,\n" +
-                "    \"CurrencyCode\": 0,\n" +
-                "    \"Currency\": \"RUB\",\n" +
-                "    \"RequireConfirmation\": false,\n" +
-                "    \"StartDate\": \"/Date(1473665268000)/\",\n" +
-                "    \"StartDateIso\": \"2016-09-10T15:27:48\",\n" +
-                "    \"IntervalCode\": 1,\n" +
-                "    \"Interval\": \"Month\",\n" +
-                "    \"Period\": 1,\n" +
-                "    \"MaxPeriods\": 1,\n" +
-                "    \"CultureName\": \"ru\",\n" +
-                "    \"StatusCode\": 0,\n" +
-                "    \"Status\": \"Active\",\n" +
-                "    \"SuccessfulTransactionsNumber\": 0,\n" +
-                "    \"FailedTransactionsNumber\": 0,\n" +
-                "    \"LastTransactionDate\": null,\n" +
-                "    \"LastTransactionDateIso\": \"2016-09-11T15:27:48\",\n" +
-                "    \"NextTransactionDate\": \"/Date(1473665268000)/\",\n" +
-                "    \"NextTransactionDateIso\": \"2016-09-12T15:27:48\"\n" +
-                "  },{\n" +
-                "    \"Id\": \"sc_4bae8f5823bb8cdc966ccd1590a3b\",\n" +
-                "    \"AccountId\": \"user@example.com\",\n" +
-                "    \"Description\": \"Подписка на сервис\",\n" +
-                "    \"Email\": \"user@example.com\",\n" +
-                "    \"Amount\": 1.02,\n" +
-                "    \"CurrencyCode\": 0,\n" +
-                "    \"Currency\": \"RUB\",\n" +
-                "    \"RequireConfirmation\": false,\n" +
-                "    \"StartDate\": \"/Date(1473665268000)/\",\n" +
-                "    \"StartDateIso\": \"2016-09-12T15:27:48\",\n" +
-                "    \"IntervalCode\": 1,\n" +
-                "    \"Interval\": \"Month\",\n" +
-                "    \"Period\": 1,\n" +
-                "    \"MaxPeriods\": 11,\n" +
-                "    \"CultureName\": \"ru\",\n" +
-                "    \"StatusCode\": 0,\n" +
-                "    \"Status\": \"Active\",\n" +
-                "    \"NextTransactionDate\": \"/Date(1473665268000)/\",\n" +
-                "    \"NextTransactionDateIso\": \"2016-09-12T15:27:48\"\n" +
-                "  }\n" +
-                "  ],\n" +
-                "  \"status\": {\n" +
-                "    \"message\": \"Success\",\n" +
-                "    \"description\": \"Успешно\",\n" +
-                "    \"status_code\": 0,\n" +
-                "    \"status_http\": 200\n" +
-                "  }\n" +
-                "}\n"
-        // delay() on the default computation scheduler emits on that scheduler's thread, so
-        // subscribers must switch to the main thread themselves before touching UI.
+        val resp = """
+        {
+          "data": [{
+            "id": "sc_4bae8f5823bb8cdc966ccd1590a3b",
+            "accountId": "9991234567",
+            "description": "Пополнение номера +7 999 123-45-67",
+            "email": "user@example.com",
+            "amount": 300,
+            "currencyCode": "0",
+            "currency": "RUB",
+            "requireConfirmation": false,
+            "startDate": {"year": 2026, "month": 1, "day": 15},
+            "intervalCode": 1,
+            "interval": "MONTH",
+            "period": 1,
+            "cultureName": "ru",
+            "statusCode": 0,
+            "status": "Active",
+            "successfulTransactionsNumber": 3,
+            "failedTransactionsNumber": 0,
+            "nextTransactionDate": {"year": 2027, "month": 1, "day": 15},
+            "recipientPhone": "9991234567"
+          }, {
+            "id": "sc_7d1e0c2b9a4f4e6b8c3d2a1f0e9b8",
+            "accountId": "9997654321",
+            "description": "Пополнение номера +7 999 765-43-21",
+            "email": "user@example.com",
+            "amount": 150,
+            "currencyCode": "0",
+            "currency": "RUB",
+            "requireConfirmation": false,
+            "startDate": {"year": 2026, "month": 6, "day": 1},
+            "intervalCode": 0,
+            "interval": "WEEK",
+            "period": 2,
+            "cultureName": "ru",
+            "statusCode": 0,
+            "status": "Active",
+            "nextTransactionDate": {"year": 2026, "month": 12, "day": 21},
+            "recipientPhone": "9997654321"
+          }],
+          "status": {
+            "message": "Success",
+            "description": "Успешно",
+            "status_code": 0,
+            "status_http": 200
+          }
+        }
+        """
         return Single.just(mockJson(resp)).delay(1000, TimeUnit.MILLISECONDS)
     }
 
     /**
-     * page, search and category are ignored; the single item refers to category_id "2", which is
-     * absent from the categories list, so lookup code sees an item whose category cannot be
-     * resolved. Ids are strings while price is a number.
+     * page, search and category are ignored; one page. The first item refers to category_id "2",
+     * which is absent from the categories list, so lookup code sees an item whose category cannot
+     * be resolved; the second is a "Золото" number. Ids are strings while price is a number.
      */
     override fun getBeautifulNumbers(token: String, page: Int, search: String?, category: Int?): Single<JsonObject> {
         val resp =
@@ -556,6 +584,10 @@ class MobileApiMock : MobileApi, PaymentApi {
               {
                 "category_id": "2",
                 "msisdn": "9789564443"
+              },
+              {
+                "category_id": "3",
+                "msisdn": "9787770077"
               }
             ],
             "categories": [
@@ -569,7 +601,10 @@ class MobileApiMock : MobileApi, PaymentApi {
                 "name": "Платина",
                 "price": 5000
               }
-            ]
+            ],
+            "pagination": {
+              "max_page": 1
+            }
           },
           "status": {
             "message": "Success",
@@ -585,21 +620,92 @@ class MobileApiMock : MobileApi, PaymentApi {
     }
 
     /**
-     * Returns the generic success object from mockJsonStatusOk rather than a collection payload,
-     * so callers only see a success status with whatever data that helper supplies.
+     * The collection being collected: nine pieces in a 3x3 grid, five of them already received.
      */
     override fun getCollection(token: String): Single<JsonObject> {
-        val resp = mockJsonStatusOk(true)
+        val resp = mockJson("""
+        {
+          "data": {
+            "id": 1,
+            "name": "Летний пазл",
+            "img": "/storage/puzzle/summer/full.png",
+            "spanCount": "3",
+            "puzzleCount": "9",
+            "isCompleted": false,
+            "promotionExpiredAt": "2027-08-31",
+            "completedAt": "",
+            "pieces": [
+              {"id": 1, "x": 0, "y": 0, "img": "/storage/puzzle/summer/1.png", "isClientHas": true, "count": 1},
+              {"id": 2, "x": 1, "y": 0, "img": "/storage/puzzle/summer/2.png", "isClientHas": true, "count": 2},
+              {"id": 3, "x": 2, "y": 0, "img": "/storage/puzzle/summer/3.png", "isClientHas": false, "count": 0},
+              {"id": 4, "x": 0, "y": 1, "img": "/storage/puzzle/summer/4.png", "isClientHas": true, "count": 1},
+              {"id": 5, "x": 1, "y": 1, "img": "/storage/puzzle/summer/5.png", "isClientHas": true, "count": 1},
+              {"id": 6, "x": 2, "y": 1, "img": "/storage/puzzle/summer/6.png", "isClientHas": false, "count": 0},
+              {"id": 7, "x": 0, "y": 2, "img": "/storage/puzzle/summer/7.png", "isClientHas": true, "count": 1},
+              {"id": 8, "x": 1, "y": 2, "img": "/storage/puzzle/summer/8.png", "isClientHas": false, "count": 0},
+              {"id": 9, "x": 2, "y": 2, "img": "/storage/puzzle/summer/9.png", "isClientHas": false, "count": 0}
+            ]
+          },
+          "status": {
+            "message": "Success",
+            "description": "Успешно",
+            "status_code": 0,
+            "status_http": 200
+          }
+        }
+        """)
         return Single.just(resp).delay(1000, TimeUnit.MILLISECONDS)
     }
 
     /**
-     * Same canned success object as getCollection, so both endpoints are indistinguishable in this
-     * mock.
+     * The collection of getCollection and an earlier, completed one.
      */
     override fun getCollections(token: String): Single<JsonObject> {
 
-        val resp = mockJsonStatusOk(true)
+        val resp = mockJson("""
+        {
+          "data": [
+            {
+              "id": 1,
+              "name": "Летний пазл",
+              "img": "/storage/puzzle/summer/full.png",
+              "spanCount": "3",
+              "puzzleCount": "9",
+              "isCompleted": false,
+              "promotionExpiredAt": "2027-08-31",
+              "completedAt": "",
+              "pieces": [
+                {"id": 1, "x": 0, "y": 0, "img": "/storage/puzzle/summer/1.png", "isClientHas": true, "count": 1},
+                {"id": 2, "x": 1, "y": 0, "img": "/storage/puzzle/summer/2.png", "isClientHas": true, "count": 2},
+                {"id": 3, "x": 2, "y": 0, "img": "/storage/puzzle/summer/3.png", "isClientHas": false, "count": 0},
+                {"id": 4, "x": 0, "y": 1, "img": "/storage/puzzle/summer/4.png", "isClientHas": true, "count": 1},
+                {"id": 5, "x": 1, "y": 1, "img": "/storage/puzzle/summer/5.png", "isClientHas": true, "count": 1},
+                {"id": 6, "x": 2, "y": 1, "img": "/storage/puzzle/summer/6.png", "isClientHas": false, "count": 0},
+                {"id": 7, "x": 0, "y": 2, "img": "/storage/puzzle/summer/7.png", "isClientHas": true, "count": 1},
+                {"id": 8, "x": 1, "y": 2, "img": "/storage/puzzle/summer/8.png", "isClientHas": false, "count": 0},
+                {"id": 9, "x": 2, "y": 2, "img": "/storage/puzzle/summer/9.png", "isClientHas": false, "count": 0}
+              ]
+            },
+            {
+              "id": 2,
+              "name": "Весенний пазл",
+              "img": "/storage/puzzle/spring/full.png",
+              "spanCount": "2",
+              "puzzleCount": "4",
+              "isCompleted": true,
+              "promotionExpiredAt": "2027-05-31",
+              "completedAt": "2026-05-20T12:00:00.000+03:00",
+              "pieces": []
+            }
+          ],
+          "status": {
+            "message": "Success",
+            "description": "Успешно",
+            "status_code": 0,
+            "status_http": 200
+          }
+        }
+        """)
         return Single.just(resp).delay(1000, TimeUnit.MILLISECONDS)
     }
 
@@ -626,6 +732,7 @@ class MobileApiMock : MobileApi, PaymentApi {
                 "              \"expires\": \"2020-06-29 00:00:00\",\n" +
                 "              \"is_main\": true,\n" +
                 "              \"servId\":1,\n" +
+                "              \"discount_id\":1,\n" +
                 "              \"quota\": {\n" +
                 "                \"value\": \"30\",\n" +
                 "                \"unit_id\": 16,\n" +
@@ -637,6 +744,7 @@ class MobileApiMock : MobileApi, PaymentApi {
                 "              \"expires\": \"2020-05-30 00:00:00\",\n" +
                 "              \"is_main\": true,\n" +
                 "              \"servId\":2,\n" +
+                "              \"discount_id\":2,\n" +
                 "              \"quota\": {\n" +
                 "                \"value\": \"60\",\n" +
                 "                \"unit_id\": 2,\n" +
@@ -648,6 +756,7 @@ class MobileApiMock : MobileApi, PaymentApi {
                 "              \"expires\": \"2020-04-23 00:00:00\",\n" +
                 "              \"is_main\": true,\n" +
                 "              \"servId\":3,\n" +
+                "              \"discount_id\":3,\n" +
                 "              \"quota\": {\n" +
                 "                \"value\": \"150\",\n" +
                 "                \"unit_id\": 2,\n" +
@@ -659,6 +768,7 @@ class MobileApiMock : MobileApi, PaymentApi {
                 "              \"expires\": \"2020-04-23 00:00:00\",\n" +
                 "              \"is_main\": true,\n" +
                 "              \"servId\":4,\n" +
+                "              \"discount_id\":4,\n" +
                 "              \"quota\": {\n" +
                 "                \"value\": \"1024\",\n" +
                 "                \"unit_id\": 4,\n" +
@@ -670,6 +780,7 @@ class MobileApiMock : MobileApi, PaymentApi {
                 "              \"expires\": \"2020-04-23 00:00:00\",\n" +
                 "              \"is_main\": true,\n" +
                 "              \"servId\":5,\n" +
+                "              \"discount_id\":5,\n" +
                 "              \"quota\": {\n" +
                 "                \"value\": \"2048\",\n" +
                 "                \"unit_id\": 4,\n" +
@@ -681,6 +792,7 @@ class MobileApiMock : MobileApi, PaymentApi {
                 "              \"expires\": \"2020-05-06 00:00:00\",\n" +
                 "              \"is_main\": false,\n" +
                 "              \"servId\":6,\n" +
+                "              \"discount_id\":6,\n" +
                 "              \"quota\": {\n" +
                 "                \"value\": \"-1\",\n" +
                 "                \"unit_id\": 10,\n" +
@@ -697,18 +809,20 @@ class MobileApiMock : MobileApi, PaymentApi {
                 "          }\n" +
                 "        }\n" +
                 "        "
-        // The token value "1" swaps in a second consumption payload: zero balance, no bonuses
-        // field, and two non-main remains without servId. Every other token gets the default
+        // The token value "1" swaps in a second consumption payload: zero balance and bonuses,
+        // and two non-main remains without servId. Every other token gets the default
         // payload, so screens can be checked against both shapes by logging in with that token.
         if (token == "1")
             resp = "{\n" +
                     "          \"data\": {\n" +
                     "            \"balance\": 0,\n" +
+                    "            \"bonuses\": 0,\n" +
                     "            \"at\": \"2020-05-29 03:12:09\",\n" +
                     "            \"monthly_charges\": 0,\n" +
                     "            \"monthly_write_offs\": 0,\n" +
                     "            \"remains\": [{\n" +
                     "              \"name\": \"Форсаж2_15ГБ\",\n" +
+                    "              \"discount_id\": 7,\n" +
                     "              \"value\": \"15344.472663\",\n" +
                     "              \"expires\": \"2020-05-30 00:00:00\",\n" +
                     "              \"is_main\": false,\n" +
@@ -719,6 +833,7 @@ class MobileApiMock : MobileApi, PaymentApi {
                     "              }\n" +
                     "            }, {\n" +
                     "              \"name\": \"Пакет минут на мобильные номера Р.Крым г. Севастополь и Краснодарского края(Форсаж2)\",\n" +
+                    "              \"discount_id\": 8,\n" +
                     "              \"value\": \"492\",\n" +
                     "              \"expires\": \"2020-06-21 00:00:00\",\n" +
                     "              \"is_main\": false,\n" +
@@ -1091,29 +1206,113 @@ class MobileApiMock : MobileApi, PaymentApi {
     }
 
     /**
-     * The token is ignored. Every call returns the generic success body from
-     * mockJsonStatusOk(true) after 1 second, with no "data" content specific to game data.
+     * The token is ignored. The game's settings, rules, current collection and screen images; the
+     * daily piece can be taken now.
      */
     override fun getGameData(token: String): Single<JsonObject> {
-        return Single.just(mockJsonStatusOk(true))
+        return Single.just(mockJson("""
+        {
+          "data": {
+            "name": "Собери пазл",
+            "expiredAt": "2027-08-31",
+            "receiptAllowed": true,
+            "piecesAskTest": "Помоги мне собрать «Летний пазл»: подари недостающие детали в приложении оператора!",
+            "piecesFromFriendsCount": 1,
+            "nextPieceDate": "",
+            "rules": [
+              {"title": "Как играть", "description": "Каждый день забирайте новую деталь пазла."},
+              {"title": "Обмен", "description": "Лишние детали можно подарить друзьям, а недостающие получить от них."}
+            ],
+            "collection": {
+              "id": 1,
+              "name": "Летний пазл",
+              "img": "/storage/puzzle/summer/full.png",
+              "spanCount": "3",
+              "puzzleCount": "9",
+              "isCompleted": false,
+              "promotionExpiredAt": "2027-08-31",
+              "completedAt": "",
+              "pieces": [
+                {"id": 1, "x": 0, "y": 0, "img": "/storage/puzzle/summer/1.png", "isClientHas": true, "count": 1},
+                {"id": 2, "x": 1, "y": 0, "img": "/storage/puzzle/summer/2.png", "isClientHas": true, "count": 2},
+                {"id": 3, "x": 2, "y": 0, "img": "/storage/puzzle/summer/3.png", "isClientHas": false, "count": 0},
+                {"id": 4, "x": 0, "y": 1, "img": "/storage/puzzle/summer/4.png", "isClientHas": true, "count": 1},
+                {"id": 5, "x": 1, "y": 1, "img": "/storage/puzzle/summer/5.png", "isClientHas": true, "count": 1},
+                {"id": 6, "x": 2, "y": 1, "img": "/storage/puzzle/summer/6.png", "isClientHas": false, "count": 0},
+                {"id": 7, "x": 0, "y": 2, "img": "/storage/puzzle/summer/7.png", "isClientHas": true, "count": 1},
+                {"id": 8, "x": 1, "y": 2, "img": "/storage/puzzle/summer/8.png", "isClientHas": false, "count": 0},
+                {"id": 9, "x": 2, "y": 2, "img": "/storage/puzzle/summer/9.png", "isClientHas": false, "count": 0}
+              ]
+            },
+            "possibleGifts": [
+              {"name": "Тариф «Безлимит»", "img": "/storage/puzzle/gifts/unlim.png", "gifts": ["Безлимитный интернет на 7 дней", "100 минут в подарок"]}
+            ],
+            "primaryBtn": {"bgColor": "#FF7A00", "textColor": "#FFFFFF"},
+            "secondaryBtn": {"bgColor": "#FBE3F0", "textColor": "#FF7A00"},
+            "phoneForm": {"inputBgColor": "#FFFFFF", "textColor": "#333333"},
+            "textColor": "#FFFFFF",
+            "btnName": "Забрать деталь",
+            "mainBgImg": "/storage/puzzle/main_bg.png",
+            "bgImg": "/storage/puzzle/bg.png",
+            "dialogBgImg": "/storage/puzzle/dialog_bg.png",
+            "img": "/storage/puzzle/main.png",
+            "imagesUpdatedAt": "2026-06-01 10:00:00"
+          },
+          "status": {
+            "message": "Success",
+            "description": "Успешно",
+            "status_code": 0,
+            "status_http": 200
+          }
+        }
+        """))
             .delay(1, TimeUnit.SECONDS)
     }
 
     /**
-     * Behaves the same as getGameData. Consumers that read fields beyond the status block will
-     * find nothing specific to gifts.
+     * One service gift not activated yet and one physical gift already received.
      */
     override fun getGiftsList(token: String): Single<JsonObject> {
-        return Single.just(mockJsonStatusOk(true))
+        return Single.just(mockJson("""
+        {
+          "data": [
+            {"id": 1, "name": "Безлимитный интернет на 7 дней", "type": "service", "collectionName": "Весенний пазл", "isActivated": false, "isExpired": false, "promotionExpiredAt": "2027-05-31"},
+            {"id": 2, "name": "Фирменная кружка", "type": "physical", "collectionName": "Зимний пазл", "isActivated": true, "isExpired": false, "promotionExpiredAt": "2026-02-28"}
+          ],
+          "status": {
+            "message": "Success",
+            "description": "Успешно",
+            "status_code": 0,
+            "status_http": 200
+          }
+        }
+        """))
             .delay(1, TimeUnit.SECONDS)
     }
 
     /**
-     * Behaves the same as getGameData, returning a status-only success after 1 second whatever
-     * token is passed.
+     * The fields take the names of InviteInfo, which InfoRepository.getInviteInfo reads with Gson;
+     * the picture is left empty so nothing is fetched.
      */
     override fun getInviteInfo(token: String): Single<JsonObject> {
-        return Single.just(mockJsonStatusOk(true))
+        return Single.just(mockJson("""
+        {
+          "data": {
+            "img": "",
+            "rules": "Пригласите друга перейти к нам со своим номером и получите 100 ₽ на баланс.",
+            "inviteText": "Переходи к нам со своим номером!",
+            "link": "https://www.operator.example/invite",
+            "thankText": "Укажите номер друга, который перешёл по вашему приглашению.",
+            "isMnpSubscriber": true
+          },
+          "status": {
+            "message": "Success",
+            "description": "Успешно",
+            "status_code": 0,
+            "status_http": 200
+          }
+        }
+        """))
             .delay(1, TimeUnit.SECONDS)
     }
 
@@ -1121,6 +1320,7 @@ class MobileApiMock : MobileApi, PaymentApi {
      * This call takes no token. All four offers share id 1 and identical content, so code that
      * keys offers by id will collapse them into one entry. Each offer carries four sliders whose
      * "timer" values are strings ("1" to "4"), not numbers, so parsers must read them as strings.
+     * The pictures are left empty so nothing is fetched.
      */
     override fun getOffers(): Single<JsonObject> {
         return Single.just(mockJson("""
@@ -1129,25 +1329,25 @@ class MobileApiMock : MobileApi, PaymentApi {
             {
               "id": 1,
               "text": "Общайся без ограничений",
-              "img": "https://avatars.mds.yandex.net/get-pdb/2981801/21b5b41d-7e9c-44a7-ae56-5c98e5337b0a/s1200",
+              "img": "",
               "link": "http://",
               "sliders": [
                 {
                   "text": "text",
-                  "img": "https://avatars.mds.yandex.net/get-pdb/2981801/21b5b41d-7e9c-44a7-ae56-5c98e5337b0a/s1200",
+                  "img": "",
                   "timer": "1"
                 },
                 {
                   "text": "text",
-                  "img": "https://avatars.mds.yandex.net/get-pdb/2848443/4530bf21-4b78-4cf2-a8f5-a08d6b24f690/s1200",
+                  "img": "",
                   "timer": "2"
                 }, {
                   "text": "text",
-                  "img": "https://avatars.mds.yandex.net/get-pdb/2712581/cf88458b-9198-4aa4-8490-85041806ac79/s1200",
+                  "img": "",
                   "timer": "3"
                 }, {
                   "text": "text",
-                  "img": "https://avatars.mds.yandex.net/get-pdb/2884467/34905b6c-cea4-411b-b808-9ffce8735d7c/s1200",
+                  "img": "",
                   "timer": "4"
                 }
               ]
@@ -1155,25 +1355,25 @@ class MobileApiMock : MobileApi, PaymentApi {
             {
               "id": 1,
               "text": "Общайся без ограничений",
-              "img": "https://avatars.mds.yandex.net/get-pdb/2981801/21b5b41d-7e9c-44a7-ae56-5c98e5337b0a/s1200",
+              "img": "",
               "link": "http://",
               "sliders": [
                 {
                   "text": "text",
-                  "img": "https://avatars.mds.yandex.net/get-pdb/2981801/21b5b41d-7e9c-44a7-ae56-5c98e5337b0a/s1200",
+                  "img": "",
                   "timer": "1"
                 },
                 {
                   "text": "text",
-                  "img": "https://avatars.mds.yandex.net/get-pdb/2848443/4530bf21-4b78-4cf2-a8f5-a08d6b24f690/s1200",
+                  "img": "",
                   "timer": "2"
                 }, {
                   "text": "text",
-                  "img": "https://avatars.mds.yandex.net/get-pdb/2712581/cf88458b-9198-4aa4-8490-85041806ac79/s1200",
+                  "img": "",
                   "timer": "3"
                 }, {
                   "text": "text",
-                  "img": "https://avatars.mds.yandex.net/get-pdb/2884467/34905b6c-cea4-411b-b808-9ffce8735d7c/s1200",
+                  "img": "",
                   "timer": "4"
                 }
               ]
@@ -1181,25 +1381,25 @@ class MobileApiMock : MobileApi, PaymentApi {
             {
               "id": 1,
               "text": "Общайся без ограничений",
-              "img": "https://avatars.mds.yandex.net/get-pdb/2981801/21b5b41d-7e9c-44a7-ae56-5c98e5337b0a/s1200",
+              "img": "",
               "link": "http://",
               "sliders": [
                 {
                   "text": "text",
-                  "img": "https://avatars.mds.yandex.net/get-pdb/2981801/21b5b41d-7e9c-44a7-ae56-5c98e5337b0a/s1200",
+                  "img": "",
                   "timer": "1"
                 },
                 {
                   "text": "text",
-                  "img": "https://avatars.mds.yandex.net/get-pdb/2848443/4530bf21-4b78-4cf2-a8f5-a08d6b24f690/s1200",
+                  "img": "",
                   "timer": "2"
                 }, {
                   "text": "text",
-                  "img": "https://avatars.mds.yandex.net/get-pdb/2712581/cf88458b-9198-4aa4-8490-85041806ac79/s1200",
+                  "img": "",
                   "timer": "3"
                 }, {
                   "text": "text",
-                  "img": "https://avatars.mds.yandex.net/get-pdb/2884467/34905b6c-cea4-411b-b808-9ffce8735d7c/s1200",
+                  "img": "",
                   "timer": "4"
                 }
               ]
@@ -1207,25 +1407,25 @@ class MobileApiMock : MobileApi, PaymentApi {
             {
               "id": 1,
               "text": "Общайся без ограничений",
-              "img": "https://avatars.mds.yandex.net/get-pdb/2981801/21b5b41d-7e9c-44a7-ae56-5c98e5337b0a/s1200",
+              "img": "",
               "link": "http://",
               "sliders": [
                 {
                   "text": "text",
-                  "img": "https://avatars.mds.yandex.net/get-pdb/2981801/21b5b41d-7e9c-44a7-ae56-5c98e5337b0a/s1200",
+                  "img": "",
                   "timer": "1"
                 },
                 {
                   "text": "text",
-                  "img": "https://avatars.mds.yandex.net/get-pdb/2848443/4530bf21-4b78-4cf2-a8f5-a08d6b24f690/s1200",
+                  "img": "",
                   "timer": "2"
                 }, {
                   "text": "text",
-                  "img": "https://avatars.mds.yandex.net/get-pdb/2712581/cf88458b-9198-4aa4-8490-85041806ac79/s1200",
+                  "img": "",
                   "timer": "3"
                 }, {
                   "text": "text",
-                  "img": "https://avatars.mds.yandex.net/get-pdb/2884467/34905b6c-cea4-411b-b808-9ffce8735d7c/s1200",
+                  "img": "",
                   "timer": "4"
                 }
               ]
@@ -1497,10 +1697,24 @@ class MobileApiMock : MobileApi, PaymentApi {
     }
 
     /**
-     * Behaves the same as getGameData, returning a status-only success after 1 second.
+     * Today's piece, which does not complete the collection.
      */
     override fun getPiece(token: String): Single<JsonObject> {
-        return Single.just(mockJsonStatusOk(true))
+        return Single.just(mockJson("""
+        {
+          "data": {
+            "isCompleted": false,
+            "piece": {"id": 6, "x": 2, "y": 1, "img": "/storage/puzzle/summer/6.png", "collectionName": "Летний пазл", "isClientHas": true, "count": 1},
+            "nextPieceDate": ""
+          },
+          "status": {
+            "message": "Success",
+            "description": "Успешно",
+            "status_code": 0,
+            "status_http": 200
+          }
+        }
+        """))
             .delay(1, TimeUnit.SECONDS)
     }
 
@@ -2203,15 +2417,27 @@ class MobileApiMock : MobileApi, PaymentApi {
     }
 
     /**
-     * Always reports a successful status after a one-second wait, whatever token is passed, so no
-     * error path of the caller is exercised through this method.
+     * The one spare piece of the current collection, whatever token is passed.
      */
     override fun getRedundantPiece(token: String): Single<JsonObject> {
-        // As in getRates, mockJsonStatusOk runs when this method is called, not on subscription.
         // delay with no scheduler argument emits on RxJava's computation scheduler, so subscribers
-        // that touch views must switch threads first. That holds for the three-second delay in
-        // getRates as well.
-        return Single.just(mockJsonStatusOk(true)).delay(1, TimeUnit.SECONDS)
+        // that touch views must switch threads first.
+        return Single.just(mockJson("""
+        {
+          "data": {
+            "collectionName": "Летний пазл",
+            "pieces": [
+              {"id": 2, "x": 1, "y": 0, "img": "/storage/puzzle/summer/2.png", "isClientHas": true, "count": 1}
+            ]
+          },
+          "status": {
+            "message": "Success",
+            "description": "Успешно",
+            "status_code": 0,
+            "status_http": 200
+          }
+        }
+        """)).delay(1, TimeUnit.SECONDS)
     }
 
     /**
@@ -2220,8 +2446,9 @@ class MobileApiMock : MobileApi, PaymentApi {
      * пакет 30" and "SMS пакет 60"), so a consumer that keys services by id will see one overwrite
      * the other and end up with eight entries. Prices and unit_id are sent as strings rather than
      * numbers, and "categories" is an array, so parsers must accept both shapes. Four entries have
-     * is_connected true, covering the connected and not-connected branches of the UI. The status
-     * block reports status_code 0 with status_http 200, matching a successful response.
+     * is_connected true and status_id 1 (the others 0), covering the connected and not-connected
+     * branches of the UI. The status block reports status_code 0 with status_http 200, matching a
+     * successful response.
      */
     override fun getServices(token: String): Single<JsonObject> {
         // The JSON text is built when getServices is called, not when the Single is subscribed,
@@ -2240,7 +2467,8 @@ class MobileApiMock : MobileApi, PaymentApi {
             "price": "80",
             "unit_id": "1",
             "categories": [1],
-            "is_connected": false
+            "is_connected": false,
+            "status_id": 0
           }, {
             "id": 2,
             "name": "ИНТЕРНЕТ+ 3 ГБ",
@@ -2251,7 +2479,8 @@ class MobileApiMock : MobileApi, PaymentApi {
             "price": "50",
             "unit_id": "1",
             "categories": [1],
-            "is_connected": true
+            "is_connected": true,
+            "status_id": 1
           }, {
             "id": 6,
             "name": "МОЯ РОССИЯ",
@@ -2262,7 +2491,8 @@ class MobileApiMock : MobileApi, PaymentApi {
             "price": "15",
             "unit_id": "1",
             "categories": [2],
-            "is_connected": false
+            "is_connected": false,
+            "status_id": 0
           }, {
             "id": 7,
             "name": "SMS пакет 30",
@@ -2273,7 +2503,8 @@ class MobileApiMock : MobileApi, PaymentApi {
             "price": "40",
             "unit_id": "1",
             "categories": [3],
-            "is_connected": true
+            "is_connected": true,
+            "status_id": 1
           }, {
             "id": 7,
             "name": "SMS пакет 60",
@@ -2284,7 +2515,8 @@ class MobileApiMock : MobileApi, PaymentApi {
             "price": "75",
             "unit_id": "1",
             "categories": [3],
-            "is_connected": false
+            "is_connected": false,
+            "status_id": 0
           }, {
             "id": 8,
             "name": "SMS пакет 100",
@@ -2295,7 +2527,8 @@ class MobileApiMock : MobileApi, PaymentApi {
             "price": "100",
             "unit_id": "1",
             "categories": [3],
-            "is_connected": false
+            "is_connected": false,
+            "status_id": 0
           }, {
             "id": 9,
             "name": "ОНЛАЙН МЕСЯЦ",
@@ -2306,7 +2539,8 @@ class MobileApiMock : MobileApi, PaymentApi {
             "price": "150",
             "unit_id": "1",
             "categories": [1],
-            "is_connected": true
+            "is_connected": true,
+            "status_id": 1
           }, {
             "id": 10,
             "name": "ОНЛАЙН СВОБОДА",
@@ -2317,7 +2551,8 @@ class MobileApiMock : MobileApi, PaymentApi {
             "price": "30",
             "unit_id": "1",
             "categories": [1],
-            "is_connected": false
+            "is_connected": false,
+            "status_id": 0
           }, {
             "id": 11,
             "name": "ОНЛАЙН ДЕНЬ",
@@ -2328,7 +2563,8 @@ class MobileApiMock : MobileApi, PaymentApi {
             "price": "0",
             "unit_id": "1",
             "categories": [1],
-            "is_connected": true
+            "is_connected": true,
+            "status_id": 1
           }],
           "status": {
             "message": "Success",
@@ -2436,8 +2672,9 @@ class MobileApiMock : MobileApi, PaymentApi {
                 """
         {
           "data": {
-            "id": 2,
+            "id": 1,
             "full_name": "Иванов Иван Иванович",
+            "subs_id": "1111111",
             "msisdn": "1111111111",
             "email": "",
             "is_set_password": true
@@ -2456,6 +2693,7 @@ class MobileApiMock : MobileApi, PaymentApi {
           "data": {
             "id": 2,
             "full_name": "Петров Петр Петрович",
+            "subs_id": "2222222",
             "msisdn": "2222222222",
             "email": "",
             "is_set_password": true
@@ -2579,7 +2817,21 @@ class MobileApiMock : MobileApi, PaymentApi {
         return Single.just(mockJsonStatusOk(true)).delay(2, TimeUnit.SECONDS)
     }
 
-    override fun sendCode(token: String): Single<JsonObject> = Single.just(mockJsonStatusOk(true)).delay(1, TimeUnit.SECONDS)
+    override fun sendCode(token: String): Single<JsonObject> =
+        Single.just(mockJson("""
+        {
+          "data": {
+            "result": true,
+            "err_msg": ""
+          },
+          "status": {
+            "message": "Success",
+            "description": "Успешно",
+            "status_code": 0,
+            "status_http": 200
+          }
+        }
+        """)).delay(1, TimeUnit.SECONDS)
 
 
     override fun sendOtp(login: String): Single<JsonObject> = Single.just(mockJson(
@@ -2619,7 +2871,24 @@ class MobileApiMock : MobileApi, PaymentApi {
         body: AutoPaymentArgs
     ): Single<JsonObject> = Single.just(mockJsonStatusOk(true)).delay(1, TimeUnit.SECONDS)
 
-    override fun updateUser(token: String, email: String): Single<JsonObject> = Single.just(mockJsonStatusOk(true)).delay(1, TimeUnit.SECONDS)
+    /**
+     * The e-mail is saved and the session's token comes back unchanged.
+     */
+    override fun updateUser(token: String, email: String): Single<JsonObject> =
+        Single.just(mockJson("""
+        {
+          "data": {
+            "token": "$token",
+            "expire": 299999999
+          },
+          "status": {
+            "message": "Success",
+            "description": "Успешно",
+            "status_code": 0,
+            "status_http": 200
+          }
+        }
+        """)).delay(1, TimeUnit.SECONDS)
 
     /**
      * The file part is never read, so null is accepted. The reply is always HTTP 200 with an empty
@@ -2634,38 +2903,40 @@ class MobileApiMock : MobileApi, PaymentApi {
             )
         ).delay(1, TimeUnit.SECONDS)
 
-    override fun verifyPersonalData(token: String, code: String, state: String): Single<JsonObject> = TODO("Not yet implemented")
-
     /**
-     * The archive document is not mocked: a status-only success, like getCollection.
+     * The Gosuslugi data match the subscriber's and are ready to be written into the contract.
      */
-    override fun getDocument(token: String): Single<JsonObject> =
-        Single.just(mockJsonStatusOk(true)).delay(1, TimeUnit.SECONDS)
-
-    /**
-     * Nobody has donated pieces: an empty "data" list.
-     */
-    override fun getDonatedDetails(token: String): Single<JsonObject> =
-        Single.just(mockJson("""
-        {
-          "data": [],
-          "status": {
-            "message": "Success",
-            "description": "Успешно",
-            "status_code": 0,
-            "status_http": 200
-          }
-        }
-        """)).delay(1, TimeUnit.SECONDS)
-
-    /**
-     * Matches getDonatedDetails: zero donated pieces.
-     */
-    override fun getDonatedDetailsCount(token: String): Single<JsonObject> =
+    override fun verifyPersonalData(token: String, code: String, state: String): Single<JsonObject> =
         Single.just(mockJson("""
         {
           "data": {
-            "piecesCount": 0
+            "is_correct": true,
+            "is_complete_different_data": false,
+            "is_ready_for_update": true,
+            "esia_data": {
+              "lastName": "Петров",
+              "firstName": "Петр",
+              "middleName": "Петрович",
+              "gender": "M",
+              "birthDate": "1990-01-01",
+              "birthPlace": "г. Москва",
+              "addr": {
+                "countryId": "RUS",
+                "zipCode": "101000",
+                "region": "Москва",
+                "city": "Москва",
+                "street": "Тверская",
+                "house": "1",
+                "flat": "10"
+              },
+              "document": {
+                "series": "4510",
+                "number": "123456",
+                "issueDate": "2010-02-01",
+                "issuedBy": "ОВД района Тверской г. Москвы",
+                "issueId": "770-001"
+              }
+            }
           },
           "status": {
             "message": "Success",
@@ -2677,12 +2948,25 @@ class MobileApiMock : MobileApi, PaymentApi {
         """)).delay(1, TimeUnit.SECONDS)
 
     /**
-     * No discounts: an empty "data" list.
+     * The archive document is not mocked: a status-only success, like getCollection.
      */
-    override fun getDiscountList(token: String): Single<JsonObject> =
+    override fun getDocument(token: String): Single<JsonObject> =
+        Single.just(mockJsonStatusOk(true)).delay(1, TimeUnit.SECONDS)
+
+    /**
+     * One friend has donated one piece.
+     */
+    override fun getDonatedDetails(token: String): Single<JsonObject> =
         Single.just(mockJson("""
         {
-          "data": [],
+          "data": [
+            {
+              "msisdn": "9001234567",
+              "pieces": [
+                {"id": 3, "img": "/storage/puzzle/summer/3.png", "collectionName": "Летний пазл", "count": 1}
+              ]
+            }
+          ],
           "status": {
             "message": "Success",
             "description": "Успешно",
@@ -2693,10 +2977,74 @@ class MobileApiMock : MobileApi, PaymentApi {
         """)).delay(1, TimeUnit.SECONDS)
 
     /**
-     * The id is ignored; a status-only success, since getDiscountList lists no discount.
+     * Matches getDonatedDetails: one donated piece.
+     */
+    override fun getDonatedDetailsCount(token: String): Single<JsonObject> =
+        Single.just(mockJson("""
+        {
+          "data": {
+            "piecesCount": 1
+          },
+          "status": {
+            "message": "Success",
+            "description": "Успешно",
+            "status_code": 0,
+            "status_http": 200
+          }
+        }
+        """)).delay(1, TimeUnit.SECONDS)
+
+    /**
+     * One partner discount not yet activated, shown with a QR code once activated; no pictures, so
+     * nothing is fetched.
+     */
+    override fun getDiscountList(token: String): Single<JsonObject> =
+        Single.just(mockJson("""
+        {
+          "data": [{
+            "id": 1,
+            "partner_name": "Кофейня «Зерно»",
+            "name": "Скидка 10% на кофе",
+            "value": "10%",
+            "status": "inactive",
+            "type": "qrcode"
+          }],
+          "status": {
+            "message": "Success",
+            "description": "Успешно",
+            "status_code": 0,
+            "status_http": 200
+          }
+        }
+        """)).delay(1, TimeUnit.SECONDS)
+
+    /**
+     * The id is ignored; the one discount of getDiscountList, with its terms of use.
      */
     override fun getDiscountInfo(token: String, id: String): Single<JsonObject> =
-        Single.just(mockJsonStatusOk(true)).delay(1, TimeUnit.SECONDS)
+        Single.just(mockJson("""
+        {
+          "data": {
+            "id": 1,
+            "partner_name": "Кофейня «Зерно»",
+            "name": "Скидка 10% на кофе",
+            "description": "Покажите код на кассе и получите скидку 10% на любой кофе.",
+            "img_type": "none",
+            "value": "10%",
+            "status": "inactive",
+            "activation_time": "24 часа",
+            "reuse_interval": "30 дней",
+            "type": "qrcode",
+            "promocode": "ZERNO10"
+          },
+          "status": {
+            "message": "Success",
+            "description": "Успешно",
+            "status_code": 0,
+            "status_http": 200
+          }
+        }
+        """)).delay(1, TimeUnit.SECONDS)
 
     /**
      * The id is ignored; a partner without locations.

@@ -1,0 +1,58 @@
+package com.w.telecom.ui.authorized.historytab
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import com.w.telecom.ui.main.MainActivity
+
+/** The shown fragment of type [T] at any depth under the activity (tabs nest their screens). */
+inline fun <reified T : Fragment> MainActivity.shown(): T? = shownIn(supportFragmentManager, T::class.java)
+
+fun <T : Fragment> shownIn(manager: FragmentManager, type: Class<T>): T? {
+    for (fragment in manager.fragments.reversed()) {
+        if (!fragment.isAdded || fragment.isHidden) continue
+        if (type.isInstance(fragment)) return type.cast(fragment)
+        shownIn(fragment.childFragmentManager, type)?.let { return it }
+    }
+    return null
+}
+
+/** Opens the History tab of the signed-in shell by its bottom navigation item, as a tap does. */
+fun MainActivity.openHistoryTab() {
+    val shell = shown<com.w.telecom.ui.authorized.AuthorizedFragment>()!!
+    shell.binding.bottomNavigator.selectedItemId = 1
+}
+
+/**
+ * Taps the main tab's carousel banner that [isBanner] recognises, as a finger does: the carousel
+ * loops, so it is paged on until that banner is laid out.
+ */
+fun com.w.telecom.ui.authorized.mywintab.MyWinFragment.tapCarousel(isBanner: (android.view.View) -> Boolean) {
+    val carousel = requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(com.w.telecom.R.id.psvOffers)
+    repeat(6) {
+        val banner = (0 until carousel.childCount).map(carousel::getChildAt).firstOrNull(isBanner)
+        if (banner != null) {
+            banner.performClick()
+            return
+        }
+        val manager = carousel.layoutManager as androidx.recyclerview.widget.LinearLayoutManager
+        carousel.scrollToPosition(manager.findLastVisibleItemPosition() + 1)
+        com.w.telecom.StartMain.settle(200)
+    }
+    throw AssertionError("banner not in the carousel")
+}
+
+/** A carousel banner with the title [title]. */
+fun bannerTitled(title: String): (android.view.View) -> Boolean =
+    { it.findViewById<android.widget.TextView>(com.w.telecom.R.id.tvTitle)?.text?.toString() == title }
+
+/**
+ * Signs in and skips the onboarding slides that the main tab opens over itself on a first start,
+ * as a new subscriber does; the main tab is then in front.
+ */
+fun signInToMain(): MainActivity {
+    val activity = com.w.telecom.SignIn.signIn()
+    repeat(40) { if (activity.shown<com.w.telecom.ui.authorized.mywintab.onboarding.OnBoardingFragment>() == null) com.w.telecom.StartMain.settle(100) }
+    activity.shown<com.w.telecom.ui.authorized.mywintab.onboarding.OnBoardingFragment>()?.binding?.tvSkip?.performClick()
+    com.w.telecom.StartMain.settle(1_000)
+    return activity
+}

@@ -1,0 +1,62 @@
+package com.w.telecom.ui.authorized.mywintab
+
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import com.orhanobut.hawk.Hawk
+import com.w.telecom.App
+import com.w.telecom.SignIn
+import com.w.telecom.StartMain.Companion.settle
+import com.w.telecom.StartMain.Companion.texts
+import com.w.telecom.ui.main.MainActivity
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Signs in as the stand-in's subscriber and settles on the main tab. A phone always has an
+ * ANDROID_ID, which the push registration sends; the host's settings have none. Unless
+ * [withOnBoarding], the what's-new slides count as seen, so they don't cover the main tab.
+ */
+fun signedInOnMain(phone: String = SignIn.PHONE, withOnBoarding: Boolean = false): MainActivity {
+    if (!withOnBoarding) Hawk.put("lastOnBoardVersion", 8.2)
+    Settings.Secure.putString(
+        App.shared.contentResolver,
+        Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718"
+    )
+    val activity = SignIn.signIn(phone)
+    settle(3_000)
+    return activity
+}
+
+/** The shown fragment of type [T] at any depth under the activity (tabs nest their screens). */
+inline fun <reified T : Fragment> MainActivity.shownScreen(): T? = shownIn(supportFragmentManager, T::class.java)
+
+fun <T : Fragment> shownIn(manager: FragmentManager, type: Class<T>): T? {
+    for (fragment in manager.fragments.reversed()) {
+        if (!fragment.isAdded || fragment.isHidden) continue
+        if (type.isInstance(fragment)) return type.cast(fragment)
+        shownIn(fragment.childFragmentManager, type)?.let { return it }
+    }
+    return null
+}
+
+/** The texts of the dialogs on screen. */
+fun dialogTexts(): List<String> =
+    ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { texts(it.window!!.decorView) }
+
+/** The shown text view under [root] reading [text]. */
+fun findText(root: View, text: String): TextView? = when {
+    !root.isShown -> null
+    root is TextView && root.text.toString() == text -> root
+    root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { findText(root.getChildAt(it), text) }
+    else -> null
+}
+
+/** Taps the nearest view around the shown text [text] that takes clicks. */
+fun tap(root: View, text: String): Boolean {
+    var view: View? = findText(root, text) ?: return false
+    while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+    return view?.performClick() ?: false
+}

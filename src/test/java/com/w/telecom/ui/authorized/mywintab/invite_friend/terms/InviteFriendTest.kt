@@ -1,0 +1,51 @@
+package com.w.telecom.ui.authorized.mywintab.invite_friend.terms
+
+import com.w.telecom.R
+import com.w.telecom.SignIn
+import com.w.telecom.StartMain.Companion.settle
+import com.w.telecom.StartMain.Companion.texts
+import com.w.telecom.ui.authorized.historytab.bannerTitled
+import com.w.telecom.ui.authorized.historytab.shown
+import com.w.telecom.ui.authorized.historytab.signInToMain
+import com.w.telecom.ui.authorized.historytab.tapCarousel
+import com.w.telecom.ui.authorized.mywintab.MyWinFragment
+import com.w.telecom.ui.authorized.mywintab.invite_friend.thanks.ThanksFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class InviteFriendTest {
+
+    @Test
+    fun friendsNumberIsSentAfterReadingTheTerms() {
+        val activity = signInToMain()
+        activity.shown<MyWinFragment>()!!.tapCarousel(bannerTitled(activity.getString(R.string.invite_banner_title)))
+        settle(2_000)
+
+        val terms = activity.shown<TermsFragment>()!!
+        assertEquals(
+            "Пригласите друга перейти к нам со своим номером и получите 100 ₽ на баланс.",
+            terms.binding.tvDescription.text.toString()
+        )
+        terms.binding.btnThanks.performClick()
+        settle(1_000)
+
+        val thanks = activity.shown<ThanksFragment>()!!
+        with(thanks.binding) {
+            pevPhone.vPhone().setText("999123456")
+            assertFalse(btnSend.isEnabled)
+            pevPhone.vPhone().setText("9991234567")
+            assertTrue(btnSend.isEnabled)
+            btnSend.performClick()
+        }
+        settle(2_000)
+        val dialog = ShadowDialog.getLatestDialog()!!
+        assertTrue(dialog.isShowing)
+        assertTrue(texts(dialog.window!!.decorView).toString(), texts(dialog.window!!.decorView).contains("Успешно"))
+    }
+}

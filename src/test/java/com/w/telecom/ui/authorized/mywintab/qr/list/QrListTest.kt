@@ -1,0 +1,55 @@
+package com.w.telecom.ui.authorized.mywintab.qr.list
+
+import androidx.recyclerview.widget.RecyclerView
+import com.w.telecom.R
+import com.w.telecom.SignIn
+import com.w.telecom.StartMain.Companion.press
+import com.w.telecom.StartMain.Companion.settle
+import com.w.telecom.StartMain.Companion.texts
+import com.w.telecom.ui.authorized.historytab.bannerTitled
+import com.w.telecom.ui.authorized.historytab.shown
+import com.w.telecom.ui.authorized.historytab.signInToMain
+import com.w.telecom.ui.authorized.historytab.tapCarousel
+import com.w.telecom.ui.authorized.mywintab.MyWinFragment
+import com.w.telecom.ui.authorized.mywintab.qr.detail.QrDetailFragment
+import com.w.telecom.ui.authorized.mywintab.qr.info.QrInfoFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class QrListTest {
+
+    @Test
+    fun partnerDiscountIsActivatedAfterAcceptingTheTermsAndGivesAQrCode() {
+        val activity = signInToMain()
+        activity.shown<MyWinFragment>()!!.tapCarousel(bannerTitled(activity.getString(R.string.qr_banner_title)))
+        settle(2_000)
+
+        val list = activity.shown<QrListFragment>()!!
+        assertTrue(texts(list.requireView()).containsAll(listOf("Кофейня «Зерно»", "Скидка 10% на кофе", "10%")))
+        list.requireView().findViewById<RecyclerView>(R.id.rvQrList).getChildAt(0).performClick()
+        settle(2_000)
+
+        val detail = activity.shown<QrDetailFragment>()!!
+        with(detail.binding) {
+            assertEquals("Покажите код на кассе и получите скидку 10% на любой кофе.", tvDescription.text.toString())
+            assertFalse(btnActivate.isEnabled)
+            cbTermsApply.isChecked = true
+            assertTrue(btnActivate.isEnabled)
+            btnActivate.performClick()
+        }
+        settle(300)
+        press(ShadowDialog.getLatestDialog()!!.window!!.decorView, activity.getString(R.string.yes))
+        settle(3_000)
+
+        val info = activity.shown<QrInfoFragment>()!!
+        assertNotNull(info.binding.ivQr.drawable)
+        assertEquals("Кофейня «Зерно»", info.binding.tvPartnerName.text.toString())
+    }
+}

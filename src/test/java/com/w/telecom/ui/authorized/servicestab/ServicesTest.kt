@@ -1,0 +1,48 @@
+package com.w.telecom.ui.authorized.servicestab
+
+import android.view.View
+import android.view.ViewGroup
+import com.w.telecom.R
+import com.w.telecom.StartMain.Companion.press
+import com.w.telecom.StartMain.Companion.settle
+import com.w.telecom.StartMain.Companion.texts
+import com.w.telecom.ui.authorized.AuthorizedFragment
+import com.w.telecom.ui.authorized.mywintab.dialogTexts
+import com.w.telecom.ui.authorized.mywintab.findText
+import com.w.telecom.ui.authorized.mywintab.shownScreen
+import com.w.telecom.ui.authorized.mywintab.signedInOnMain
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class ServicesTest {
+
+    @Test
+    fun servicesTabListsServicesAndConnectingOneAsksToConfirm() {
+        val activity = signedInOnMain()
+        activity.shownScreen<AuthorizedFragment>()!!.binding.bottomNavigator.selectedItemId = 2
+        settle(2_000)
+
+        val services = activity.shownScreen<ServicesFragment>()!!
+        val screen = texts(services.requireView())
+        assertTrue(screen.toString(), screen.containsAll(listOf("ИНТЕРНЕТ+ 5 ГБ", "80", "ИНТЕРНЕТ+ 3 ГБ", "ОНЛАЙН ДЕНЬ")))
+        // Eight paid services of the stand-in and the beautiful number; one free.
+        assertEquals(9, services.requireView().findViewById<RecyclerView>(R.id.rvPaid).adapter!!.itemCount)
+        assertEquals(1, services.requireView().findViewById<RecyclerView>(R.id.rvFree).adapter!!.itemCount)
+
+        var row: View = findText(services.requireView(), "ИНТЕРНЕТ+ 5 ГБ")!!
+        while (row.findViewById<View>(R.id.vStatus) == null) row = row.parent as ViewGroup
+        row.findViewById<View>(R.id.vStatus).performClick()
+        settle(300)
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("Подключить услугу?"))
+        press(ShadowDialog.getLatestDialog().window!!.decorView, "Да")
+        settle(2_000)
+        // The stand-in answers "not enough money": the top-up offer shows.
+        assertTrue(dialogTexts().toString(), dialogTexts().containsAll(listOf("Недостаточно средств. Пополните баланс", "Пополнить")))
+    }
+}

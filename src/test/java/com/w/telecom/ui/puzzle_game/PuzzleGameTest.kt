@@ -1,0 +1,147 @@
+package com.w.telecom.ui.puzzle_game
+
+import android.content.ComponentName
+import android.graphics.Bitmap
+import android.provider.Settings
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
+import com.bumptech.glide.Priority
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.data.DataFetcher
+import com.bumptech.glide.load.model.ModelLoader
+import com.bumptech.glide.load.model.ModelLoaderFactory
+import com.bumptech.glide.load.model.MultiModelLoaderFactory
+import com.bumptech.glide.signature.ObjectKey
+import com.orhanobut.hawk.Hawk
+import com.w.telecom.R
+import com.w.telecom.SignIn
+import com.w.telecom.StartMain.Companion.press
+import com.w.telecom.StartMain.Companion.settle
+import com.w.telecom.StartMain.Companion.texts
+import com.w.telecom.player.MediaService
+import com.w.telecom.control.mywin.factory.CarouselBlockType
+import com.w.telecom.ui.authorized.mywintab.MyWinFragment
+import com.w.telecom.ui.main.MainActivity
+import com.w.telecom.ui.puzzle_game.gifts.PuzzleGameGiftsFragment
+import com.w.telecom.ui.puzzle_game.main.PuzzleGameMainFragment
+import com.w.telecom.ui.puzzle_game.progress.PuzzleGameProgressFragment
+import com.w.telecom.ui.puzzle_game.puzzles_from_friends.PuzzlesFromFriendsFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class PuzzleGameTest {
+
+    @Test
+    fun dailyPieceIsCollectedAndShownInTheCollection() {
+        val activity = openGame()
+        val game = find(activity, PuzzleGameMainFragment::class.java)!!.requireView()
+        game.findViewById<View>(R.id.cvEveryDayPuzzle).performClick()
+        settle(2_000)
+        val dialog = shownDialog()
+        assertTrue(dialog.toString(), dialog.containsAll(listOf(
+            activity.getString(R.string.game_dialog_new_puzzle_title), "Вы получили деталь №6 из коллекции «Летний пазл»")))
+
+        // "OK" would open the progress with the piece's fly-in animation, which Robolectric starts
+        // before the grid is laid out; the user's other way there is "My progress".
+        ShadowDialog.getLatestDialog().cancel()
+        game.findViewById<View>(R.id.rlMyProgress).performClick()
+        settle(2_000)
+        val progress = find(activity, PuzzleGameProgressFragment::class.java)
+        assertNotNull("progress not shown", progress)
+        assertTrue(texts(progress!!.requireView()).contains("Летний пазл"))
+        assertEquals(9, progress.requireView().findViewById<RecyclerView>(R.id.rvPuzzle).adapter!!.itemCount)
+    }
+
+    @Test
+    fun newServiceGiftIsActivated() {
+        val activity = openGame()
+        find(activity, PuzzleGameMainFragment::class.java)!!.requireView().findViewById<View>(R.id.btnMyGifts).performClick()
+        settle(2_000)
+        val gifts = find(activity, PuzzleGameGiftsFragment::class.java)!!.requireView()
+        assertTrue(texts(gifts).toString(), texts(gifts).containsAll(listOf(
+            activity.getString(R.string.game_gifts_screen_title), "Безлимитный интернет на 7 дней", "Фирменная кружка")))
+
+        val list = gifts.findViewById<RecyclerView>(R.id.rvGifts)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        settle(1_000)
+        press(ShadowDialog.getLatestDialog().window!!.decorView, activity.getString(R.string.game_gift_dialog_activate_button_text))
+        settle(2_000)
+        assertTrue(shownDialog().toString(), shownDialog().contains(activity.getString(R.string.game_gift_activate_success_dialog_title)))
+    }
+
+    @Test
+    fun piecesFromFriendsAreAccepted() {
+        val activity = openGame()
+        val game = find(activity, PuzzleGameMainFragment::class.java)!!.requireView()
+        // The badge counts the pieces friends have sent.
+        assertEquals("1", game.findViewById<android.widget.TextView>(R.id.tvPuzzlesFromFriendsCounter).text.toString())
+        game.findViewById<View>(R.id.rlPuzzlesFromFriends).performClick()
+        settle(2_000)
+        val friends = find(activity, PuzzlesFromFriendsFragment::class.java)!!.requireView()
+        assertTrue(texts(friends).toString(), texts(friends).any { it.startsWith("От +7") && it.contains("900") })
+
+        friends.findViewById<View>(R.id.btnAccept).performClick()
+        settle(2_000)
+        assertTrue(shownDialog().toString(), shownDialog().contains(activity.getString(R.string.game_puzzle_from_friends_accept_details_dialog_title)))
+    }
+
+    /** Signs in, then taps the puzzle tile of the main tab's carousel; the game's main screen opens. */
+    private fun openGame(): MainActivity {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
+        Hawk.put("lastOnBoardVersion", 8.2)
+        val activity = SignIn.signIn()
+        // The game's pictures come from the operator's file host; here they are served locally.
+        Glide.get(activity).registry.prepend(String::class.java, Bitmap::class.java, LocalPictures())
+        // Robolectric binds services with no binder unless told which one the service returns.
+        val player = Robolectric.setupService(MediaService::class.java)
+        shadowOf(activity.application).setComponentNameAndServiceForBindService(
+            ComponentName(activity, MediaService::class.java), player.onBind(null))
+        find(activity, MyWinFragment::class.java)!!.onItemClick(CarouselBlockType.PUZZLE_GAME)
+        settle(3_000)
+        assertNotNull("game not shown", find(activity, PuzzleGameMainFragment::class.java))
+        return activity
+    }
+
+    private fun shownDialog(): List<String> =
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { texts(it) }.orEmpty()
+
+    private fun <T : Fragment> find(activity: MainActivity, cls: Class<T>): T? = find(activity.supportFragmentManager, cls)
+
+    private fun <T : Fragment> find(fm: FragmentManager, cls: Class<T>): T? {
+        for (f in fm.fragments) {
+            if (cls.isInstance(f) && f.isVisible) return cls.cast(f)
+            find(f.childFragmentManager, cls)?.let { return it }
+        }
+        return null
+    }
+
+    /** A 4x4 picture for every address on the operator's file host. */
+    private class LocalPictures : ModelLoaderFactory<String, Bitmap> {
+        override fun build(factory: MultiModelLoaderFactory) = object : ModelLoader<String, Bitmap> {
+            override fun handles(model: String) = model.startsWith("https://app.example")
+            override fun buildLoadData(model: String, width: Int, height: Int, options: Options) =
+                ModelLoader.LoadData(ObjectKey(model), object : DataFetcher<Bitmap> {
+                    override fun loadData(priority: Priority, callback: DataFetcher.DataCallback<in Bitmap>) =
+                        callback.onDataReady(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888))
+                    override fun cleanup() {}
+                    override fun cancel() {}
+                    override fun getDataClass() = Bitmap::class.java
+                    override fun getDataSource() = DataSource.LOCAL
+                })
+        }
+        override fun teardown() {}
+    }
+}
