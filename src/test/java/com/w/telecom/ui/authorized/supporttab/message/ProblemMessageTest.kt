@@ -44,7 +44,8 @@ class ProblemMessageTest {
         assertTrue(send.isEnabled)
 
         send.performClick()
-        settle(2_000)
+        // The stand-in answers the send after 2 s.
+        settle(4_000)
         val dialog = ShadowDialog.getLatestDialog().window!!.decorView
         assertTrue(texts(dialog).toString(), texts(dialog).contains("Обращение отправлено"))
         assertTrue(press(dialog, activity.getString(R.string.ok)))

@@ -31,9 +31,9 @@ class PinCodeUnlockTest {
         settle(1_500)
         assertTrue(SignIn.shown(activity) is PinCodeFragment)
 
+        // The PIN is checked on the phone, so the signed-in shell opens at once.
         typePin(pin.requireView(), "1357")
-        settle(3_000)
-        SignIn.skipOnboarding(activity)
+        settle(500)
         assertTrue("shown: ${SignIn.shown(activity)}", SignIn.shown(activity) is AuthorizedFragment)
     }
 
