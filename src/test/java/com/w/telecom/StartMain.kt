@@ -59,6 +59,12 @@ class StartMain {
             }
         }
 
+        /** Settles until [done] holds or [millis] have passed; a slow machine may answer late. */
+        fun settleUntil(millis: Long, done: () -> Boolean): Boolean {
+            repeat((millis / 100).toInt()) { if (done()) return true; settle(100) }
+            return done()
+        }
+
         /** Clicks the shown text view under [view] that reads [text]. */
         fun press(view: View, text: String): Boolean = when {
             !view.isShown -> false

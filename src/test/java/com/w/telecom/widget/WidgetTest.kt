@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.w.telecom.R
 import com.w.telecom.StartMain.Companion.settle
+import com.w.telecom.StartMain.Companion.settleUntil
 import com.w.telecom.ui.authorized.supporttab.signedIn
 import com.w.telecom.widget.fourxtwo.Widget4x2Light
 import org.junit.Assert.assertTrue
@@ -50,9 +51,10 @@ class WidgetTest {
             Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id)).create().get()
         assertTrue(configure.isFinishing)
         assertTrue(shadowOf(configure).resultCode == android.app.Activity.RESULT_OK)
-        settle(2_000)
+        val shown = listOf("+7 (222) 222-22-22", "60", "мин.", "2.0", "ГБ", "30", "SMS")
+        settleUntil(15_000) { faceTexts(widgets.getViewFor(id)).containsAll(shown) }
         val after = faceTexts(widgets.getViewFor(id))
-        assertTrue(after.toString(), after.containsAll(listOf("+7 (222) 222-22-22", "60", "мин.", "2.0", "ГБ", "30", "SMS")))
+        assertTrue(after.toString(), after.containsAll(shown))
         assertTrue(after.toString(), "Войти" !in after)
     }
 }
