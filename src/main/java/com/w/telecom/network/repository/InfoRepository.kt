@@ -34,6 +34,7 @@ import com.w.telecom.utils.extensions.parseListMaybe
 import com.w.telecom.utils.extensions.singleParseDataObject
 import com.w.telecom.utils.extensions.singleParseStatus
 import io.reactivex.Completable
+import io.reactivex.Maybe
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -508,11 +509,11 @@ class InfoRepository @Inject constructor(
     //endregion
 
     //region checkVersion
-    fun checkVersion(): Single<LastVersion> =
+    fun checkVersion(): Maybe<LastVersion> =
         api.checkVersion("8.2")
             .singleParseStatus()
             .singleParseDataObject()
-            .map { Gson().fromJson(it, LastVersion::class.java) }
+            .flatMapMaybe { json -> parseLastVersion(json)?.let { Maybe.just(it) } ?: Maybe.empty() }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     //endregion
