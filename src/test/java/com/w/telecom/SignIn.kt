@@ -3,11 +3,12 @@ package com.w.telecom
 import android.provider.Settings
 import android.view.View
 import androidx.fragment.app.Fragment
+import com.orhanobut.hawk.Hawk
 import com.w.telecom.StartMain.Companion.press
 import com.w.telecom.StartMain.Companion.settle
+import com.w.telecom.StartMain.Companion.settleUntil
 import com.w.telecom.ui.AppUser
 import com.w.telecom.ui.authorized.AuthorizedFragment
-import com.w.telecom.ui.authorized.mywintab.onboarding.OnBoardingFragment
 import com.w.telecom.ui.main.MainActivity
 import com.w.telecom.ui.unauthorized.login.bypassword.LoginByPasswordFragment
 import com.w.telecom.ui.unauthorized.main.UnAuthorizedFragment
@@ -46,6 +47,7 @@ object SignIn {
         ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
             ?.let { press(it, activity.getString(R.string.proceed)) }
         settle(5_000)
+        settleUntil(10_000) { shown(activity) is UnAuthorizedFragment }
         assertTrue("shown: ${shown(activity)}", shown(activity) is UnAuthorizedFragment)
         return activity
     }
@@ -61,23 +63,20 @@ object SignIn {
         return login
     }
 
-    /** Signs in with [phone] and the password and settles until the signed-in shell shows. */
+    /**
+     * Signs in with [phone] and the password as one who has seen the start-up slides, and settles
+     * on the signed-in shell's main tab.
+     */
     fun signIn(phone: String = PHONE): MainActivity {
+        Hawk.put("lastOnBoardVersion", 8.2)
         val activity = asGuest()
         val login = toPasswordStep(activity, phone)
         login.binding.etPassword.setText(PASSWORD)
         login.binding.btnLogin.performClick()
         settle(4_000)
-        skipOnboarding(activity)
+        settleUntil(10_000) { shown(activity) is AuthorizedFragment }
         assertTrue("shown: ${shown(activity)}", shown(activity) is AuthorizedFragment)
+        settle(2_000)
         return activity
-    }
-
-    /** The main tab opens the stand-in's onboarding slides on each load; the user skips them. */
-    fun skipOnboarding(activity: MainActivity) {
-        (shown(activity) as? OnBoardingFragment)?.let {
-            it.requireView().findViewById<View>(R.id.tvSkip).performClick()
-            settle(1_000)
-        }
     }
 }

@@ -11,7 +11,6 @@ import com.w.telecom.StartMain.Companion.press
 import com.w.telecom.StartMain.Companion.settle
 import com.w.telecom.StartMain.Companion.texts
 import com.w.telecom.ui.authorized.supporttab.faq.FaqFragment
-import com.w.telecom.ui.authorized.supporttab.signedIn
 import com.w.telecom.ui.authorized.supporttab.tabShown
 import com.w.telecom.ui.push.PushDetailFragment
 import org.junit.Assert.assertEquals
@@ -31,7 +30,7 @@ class PushTest {
 
     @Test
     fun pushBecomesNotificationOrSnackAndItsDetailsOpenTheNamedScreen() {
-        val activity = signedIn()
+        val activity = SignIn.signIn()
         val processes = shadowOf(activity.getSystemService(ActivityManager::class.java))
         val notifications = shadowOf(activity.getSystemService(NotificationManager::class.java))
         val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()

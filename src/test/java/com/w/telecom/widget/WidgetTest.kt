@@ -8,9 +8,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.w.telecom.R
+import com.w.telecom.SignIn
 import com.w.telecom.StartMain.Companion.settle
 import com.w.telecom.StartMain.Companion.settleUntil
-import com.w.telecom.ui.authorized.supporttab.signedIn
 import com.w.telecom.widget.fourxtwo.Widget4x2Light
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -32,7 +32,7 @@ class WidgetTest {
 
     @Test
     fun placedWidgetIsBoundToTheSignedInNumberAndShowsItsBalance() {
-        val activity = signedIn()
+        val activity = SignIn.signIn()
         val widgets = shadowOf(AppWidgetManager.getInstance(activity))
 
         // A widget placed on the home screen first shows the login face; configuring it binds the

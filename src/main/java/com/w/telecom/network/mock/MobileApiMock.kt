@@ -489,10 +489,39 @@ class MobileApiMock : MobileApi, PaymentApi {
             .delay(1L, TimeUnit.SECONDS)
     }
 
-    override fun getArchiveSurvey(token: String, surveyId: String): Single<JsonObject> {
-        return Single.just(mockJsonStatusOk(true))
-            .delay(1L, TimeUnit.SECONDS)
-    }
+    /**
+     * The stored answers of the archived survey, in the form SurveysRepository.getArchiveSurvey
+     * reads; the survey id is ignored.
+     */
+    override fun getArchiveSurvey(token: String, surveyId: String): Single<JsonObject> =
+        Single.just(mockJson("""
+        {
+          "data": {
+            "id": 30,
+            "answers": [
+              { "question_id": 31, "value": ["Да"] },
+              { "question_id": 32, "value": ["Другое: Больше офисов"] }
+            ],
+            "survey": {
+              "id": 3,
+              "name": "Удобство приложения",
+              "created_at": "2026-01-15 10:00:00",
+              "questions": [
+                { "id": 31, "description": "Удобно ли пользоваться приложением?", "type": "alternative",
+                  "position": 1, "required": false, "answers": { "accept": "Да", "decline": "Нет" } },
+                { "id": 32, "description": "Чего не хватает в приложении?", "type": "open",
+                  "position": 2, "required": false, "answers": {} }
+              ]
+            }
+          },
+          "status": {
+            "message": "Success",
+            "description": "Успешно",
+            "status_code": 0,
+            "status_http": 200
+          }
+        }
+        """)).delay(1, TimeUnit.SECONDS)
 
     /**
      * The ESIA sign-in page; after the sign-in ESIA redirects to the app's address with code and
@@ -2578,7 +2607,7 @@ class MobileApiMock : MobileApi, PaymentApi {
     }
 
     /**
-     * Regions, topics, surveys and info blocks all share the same generic success object built by
+     * Regions, topics and info blocks all share the same generic success object built by
      * mockJsonStatusOk(true).
      */
     override fun getSignalReportRegions(token: String): Single<JsonObject> =
@@ -2608,10 +2637,57 @@ class MobileApiMock : MobileApi, PaymentApi {
         ).delay(2, TimeUnit.SECONDS)
     }
 
+    /**
+     * The fresh survey's questions, in the form SurveysRepository.getNewSurvey reads: a yes/no
+     * choice, a typed answer and a 1 to 5 scale; the survey id is ignored.
+     */
     override fun getSurveyDetail(token: String, surveyId: String): Single<JsonObject> =
-        Single.just(mockJsonStatusOk(true)).delay(1, TimeUnit.SECONDS)
+        Single.just(mockJson("""
+        {
+          "data": {
+            "id": 7,
+            "name": "Оцените нашу связь",
+            "created_at": "2026-03-01 12:00:00",
+            "questions": [
+              { "id": 71, "description": "Вы довольны качеством связи?", "type": "alternative",
+                "position": 1, "required": true, "answers": { "accept": "Да", "decline": "Нет" } },
+              { "id": 72, "description": "Что нам улучшить?", "type": "open",
+                "position": 2, "required": false, "answers": {} },
+              { "id": 73, "description": "Оцените работу поддержки", "type": "scale",
+                "position": 3, "required": true, "answers": { "start": 1, "finish": 5, "step": 1 } }
+            ]
+          },
+          "status": {
+            "message": "Success",
+            "description": "Успешно",
+            "status_code": 0,
+            "status_http": 200
+          }
+        }
+        """)).delay(1, TimeUnit.SECONDS)
 
-    override fun getSurveysList(token: String): Single<JsonObject> = Single.just(mockJsonStatusOk(true)).delay(1, TimeUnit.SECONDS)
+    /**
+     * One fresh and one archived survey, in the form SurveysRepository.getAllSurveys reads.
+     */
+    override fun getSurveysList(token: String): Single<JsonObject> =
+        Single.just(mockJson("""
+        {
+          "data": {
+            "fresh": [
+              { "id": 7, "name": "Оцените нашу связь", "created_at": "2026-03-01 12:00:00", "questions_count": 3 }
+            ],
+            "archive": [
+              { "id": 3, "name": "Удобство приложения", "created_at": "2026-01-15 10:00:00", "questions_count": 2 }
+            ]
+          },
+          "status": {
+            "message": "Success",
+            "description": "Успешно",
+            "status_code": 0,
+            "status_http": 200
+          }
+        }
+        """)).delay(1, TimeUnit.SECONDS)
 
 
     /**

@@ -44,15 +44,3 @@ fun com.w.telecom.ui.authorized.mywintab.MyWinFragment.tapCarousel(isBanner: (an
 /** A carousel banner with the title [title]. */
 fun bannerTitled(title: String): (android.view.View) -> Boolean =
     { it.findViewById<android.widget.TextView>(com.w.telecom.R.id.tvTitle)?.text?.toString() == title }
-
-/**
- * Signs in and skips the onboarding slides that the main tab opens over itself on a first start,
- * as a new subscriber does; the main tab is then in front.
- */
-fun signInToMain(): MainActivity {
-    val activity = com.w.telecom.SignIn.signIn()
-    repeat(40) { if (activity.shown<com.w.telecom.ui.authorized.mywintab.onboarding.OnBoardingFragment>() == null) com.w.telecom.StartMain.settle(100) }
-    activity.shown<com.w.telecom.ui.authorized.mywintab.onboarding.OnBoardingFragment>()?.binding?.tvSkip?.performClick()
-    com.w.telecom.StartMain.settle(1_000)
-    return activity
-}

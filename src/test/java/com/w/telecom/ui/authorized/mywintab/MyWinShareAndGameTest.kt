@@ -6,7 +6,6 @@ import com.w.telecom.R
 import com.w.telecom.SignIn
 import com.w.telecom.StartMain.Companion.settle
 import com.w.telecom.ui.authorized.historytab.shown
-import com.w.telecom.ui.authorized.historytab.signInToMain
 import com.w.telecom.ui.authorized.historytab.tapCarousel
 import com.w.telecom.ui.webview.WebViewFragment
 import org.junit.Assert.assertEquals
@@ -20,7 +19,7 @@ class MyWinShareAndGameTest {
 
     @Test
     fun shareOffersTheAppTextAndLinkInTheSystemChooser() {
-        val activity = signInToMain()
+        val activity = SignIn.signIn()
         activity.shown<MyWinFragment>()!!.requireView().findViewById<android.view.View>(R.id.ivShare).performClick()
         settle(300)
 
@@ -36,7 +35,7 @@ class MyWinShareAndGameTest {
 
     @Test
     fun gameBannerOpensTheGamePageWithTheSubscribersToken() {
-        val activity = signInToMain()
+        val activity = SignIn.signIn()
         // The game banner is the one that shows only its loaded picture, without a title.
         activity.shown<MyWinFragment>()!!.tapCarousel {
             it.findViewById<android.widget.TextView>(R.id.tvTitle)?.text.isNullOrEmpty() &&

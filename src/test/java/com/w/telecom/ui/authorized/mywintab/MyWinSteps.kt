@@ -1,34 +1,13 @@
 package com.w.telecom.ui.authorized.mywintab
 
-import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import com.orhanobut.hawk.Hawk
-import com.w.telecom.App
-import com.w.telecom.SignIn
-import com.w.telecom.StartMain.Companion.settle
 import com.w.telecom.StartMain.Companion.texts
 import com.w.telecom.ui.main.MainActivity
 import org.robolectric.shadows.ShadowDialog
-
-/**
- * Signs in as the stand-in's subscriber and settles on the main tab. A phone always has an
- * ANDROID_ID, which the push registration sends; the host's settings have none. Unless
- * [withOnBoarding], the what's-new slides count as seen, so they don't cover the main tab.
- */
-fun signedInOnMain(phone: String = SignIn.PHONE, withOnBoarding: Boolean = false): MainActivity {
-    if (!withOnBoarding) Hawk.put("lastOnBoardVersion", 8.2)
-    Settings.Secure.putString(
-        App.shared.contentResolver,
-        Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718"
-    )
-    val activity = SignIn.signIn(phone)
-    settle(3_000)
-    return activity
-}
 
 /** The shown fragment of type [T] at any depth under the activity (tabs nest their screens). */
 inline fun <reified T : Fragment> MainActivity.shownScreen(): T? = shownIn(supportFragmentManager, T::class.java)

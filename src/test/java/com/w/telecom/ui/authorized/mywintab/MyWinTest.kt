@@ -1,5 +1,6 @@
 package com.w.telecom.ui.authorized.mywintab
 
+import com.w.telecom.SignIn
 import com.w.telecom.StartMain.Companion.settle
 import com.w.telecom.StartMain.Companion.texts
 import com.w.telecom.ui.AppUser
@@ -14,7 +15,7 @@ class MyWinTest {
 
     @Test
     fun mainTabShowsTheSubscribersBalanceRemainsTariffAndOffers() {
-        val activity = signedInOnMain()
+        val activity = SignIn.signIn()
         val main = activity.shownScreen<MyWinFragment>()!!
         val screen = texts(main.requireView())
         assertTrue(screen.toString(), screen.containsAll(listOf(

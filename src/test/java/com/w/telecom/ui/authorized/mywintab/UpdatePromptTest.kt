@@ -3,6 +3,7 @@ package com.w.telecom.ui.authorized.mywintab
 import android.content.Intent
 import com.google.gson.JsonParser
 import com.w.telecom.App
+import com.w.telecom.SignIn
 import com.w.telecom.data.LastVersion
 import com.w.telecom.network.MobileApi
 import io.reactivex.Single
@@ -24,7 +25,7 @@ class UpdatePromptTest {
 
     @Test
     fun aNewCriticalVersionIsOfferedAndCannotBeDismissed() {
-        val activity = signedInOnMain()
+        val activity = SignIn.signIn()
         // The main tab checks the version once a session; the stand-in's answer offers no update.
         assertTrue(dialogTexts().toString(), dialogTexts().isEmpty())
 

@@ -3,6 +3,7 @@ package com.w.telecom.ui.authorized.servicestab
 import android.view.View
 import android.view.ViewGroup
 import com.w.telecom.R
+import com.w.telecom.SignIn
 import com.w.telecom.StartMain.Companion.press
 import com.w.telecom.StartMain.Companion.settle
 import com.w.telecom.StartMain.Companion.texts
@@ -10,7 +11,6 @@ import com.w.telecom.ui.authorized.AuthorizedFragment
 import com.w.telecom.ui.authorized.mywintab.dialogTexts
 import com.w.telecom.ui.authorized.mywintab.findText
 import com.w.telecom.ui.authorized.mywintab.shownScreen
-import com.w.telecom.ui.authorized.mywintab.signedInOnMain
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import androidx.recyclerview.widget.RecyclerView
@@ -24,7 +24,7 @@ class ServicesTest {
 
     @Test
     fun servicesTabListsServicesAndConnectingOneAsksToConfirm() {
-        val activity = signedInOnMain()
+        val activity = SignIn.signIn()
         activity.shownScreen<AuthorizedFragment>()!!.binding.bottomNavigator.selectedItemId = 2
         settle(2_000)
 

@@ -1,13 +1,10 @@
 package com.w.telecom.ui.authorized.supporttab
 
-import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.orhanobut.hawk.Hawk
-import com.w.telecom.App
 import com.w.telecom.R
 import com.w.telecom.SignIn
 import com.w.telecom.StartMain.Companion.settle
@@ -33,21 +30,9 @@ private fun find(view: View, text: String): TextView? = when {
 fun tabShown(activity: MainActivity): Fragment? =
     (SignIn.shown(activity) as AuthorizedFragment).childFragmentManager.findFragmentById(R.id.tab_container)
 
-/**
- * Signs in as a subscriber who has already seen the start-up slides. A phone always has an
- * ANDROID_ID, which the push registration sends; the host's settings have none.
- */
-fun signedIn(): MainActivity {
-    Settings.Secure.putString(App.shared.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
-    Hawk.put("lastOnBoardVersion", 8.2)
-    val activity = SignIn.signIn()
-    settle(2_000)
-    return activity
-}
-
 /** Signs in and opens the "Поддержка" tab from the bottom bar. */
 fun openSupportTab(): MainActivity {
-    val activity = signedIn()
+    val activity = SignIn.signIn()
     activity.findViewById<BottomNavigationView>(R.id.bottomNavigator).selectedItemId = 3
     settle(1_000)
     return activity

@@ -6,7 +6,6 @@ import com.w.telecom.StartMain.Companion.settle
 import com.w.telecom.StartMain.Companion.texts
 import com.w.telecom.ui.authorized.historytab.openHistoryTab
 import com.w.telecom.ui.authorized.historytab.shown
-import com.w.telecom.ui.authorized.historytab.signInToMain
 import com.w.telecom.ui.authorized.historytab.statistics.StatisticsFragment
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -23,7 +22,7 @@ class DetailByEmailTest {
 
     @Test
     fun statementForTheShownPeriodIsOrderedToAValidAddress() {
-        val activity = signInToMain()
+        val activity = SignIn.signIn()
         activity.openHistoryTab()
         settle(3_000)
         activity.shown<StatisticsFragment>()!!.binding.gDetailByEmail.performClick()

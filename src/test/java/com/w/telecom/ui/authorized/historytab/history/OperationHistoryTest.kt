@@ -6,7 +6,6 @@ import com.w.telecom.StartMain.Companion.texts
 import com.w.telecom.ui.authorized.historytab.HistoryMainFragment
 import com.w.telecom.ui.authorized.historytab.openHistoryTab
 import com.w.telecom.ui.authorized.historytab.shown
-import com.w.telecom.ui.authorized.historytab.signInToMain
 import com.w.telecom.data.Cost
 import com.w.telecom.ui.base.TelecomSrvAdapter
 import org.junit.Assert.assertEquals
@@ -20,7 +19,7 @@ class OperationHistoryTest {
 
     @Test
     fun operationsSegmentListsChargesAndPaymentsAndCanHideFreeOnes() {
-        val activity = signInToMain()
+        val activity = SignIn.signIn()
         activity.openHistoryTab()
         settle(3_000)
         activity.shown<HistoryMainFragment>()!!.binding.sbHistory.performClick()

@@ -5,7 +5,6 @@ import com.w.telecom.StartMain.Companion.settle
 import com.w.telecom.StartMain.Companion.texts
 import com.w.telecom.ui.authorized.historytab.openHistoryTab
 import com.w.telecom.ui.authorized.historytab.shown
-import com.w.telecom.ui.authorized.historytab.signInToMain
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import org.junit.Assert.assertEquals
@@ -19,7 +18,7 @@ class StatisticsTest {
 
     @Test
     fun historyTabShowsTheLastWeeksSpendingByCategory() {
-        val activity = signInToMain()
+        val activity = SignIn.signIn()
         activity.openHistoryTab()
         settle(3_000)
 

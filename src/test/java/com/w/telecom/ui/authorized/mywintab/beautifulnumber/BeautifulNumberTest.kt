@@ -2,6 +2,7 @@ package com.w.telecom.ui.authorized.mywintab.beautifulnumber
 
 import androidx.recyclerview.widget.RecyclerView
 import com.w.telecom.R
+import com.w.telecom.SignIn
 import com.w.telecom.StartMain.Companion.press
 import com.w.telecom.StartMain.Companion.settle
 import com.w.telecom.StartMain.Companion.texts
@@ -9,7 +10,6 @@ import com.w.telecom.control.mywin.factory.CarouselBlockType
 import com.w.telecom.ui.authorized.mywintab.MyWinFragment
 import com.w.telecom.ui.authorized.mywintab.dialogTexts
 import com.w.telecom.ui.authorized.mywintab.shownScreen
-import com.w.telecom.ui.authorized.mywintab.signedInOnMain
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,7 +22,7 @@ class BeautifulNumberTest {
 
     @Test
     fun pickingABeautifulNumberAndConfirmingAcceptsTheChange() {
-        val activity = signedInOnMain()
+        val activity = SignIn.signIn()
         // The main tab's carousel banner "beautiful number".
         activity.shownScreen<MyWinFragment>()!!.onItemClick(CarouselBlockType.BEAUTIFUL_NUMBER_BLOCK)
         settle(3_000)

@@ -2,12 +2,12 @@ package com.w.telecom.ui.authorized.mywintab.consumables
 
 import android.view.View
 import com.w.telecom.R
+import com.w.telecom.SignIn
 import com.w.telecom.StartMain.Companion.settle
 import com.w.telecom.StartMain.Companion.texts
 import com.w.telecom.ui.authorized.mywintab.MyWinFragment
 import com.w.telecom.ui.authorized.mywintab.rate.rate.RateFragment
 import com.w.telecom.ui.authorized.mywintab.shownScreen
-import com.w.telecom.ui.authorized.mywintab.signedInOnMain
 import com.w.telecom.ui.authorized.mywintab.tap
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -20,7 +20,7 @@ class ConsumablesTest {
 
     @Test
     fun remainsBlockOpensAllQuotasAndLinksToMyTariff() {
-        val activity = signedInOnMain()
+        val activity = SignIn.signIn()
         assertTrue(tap(activity.shownScreen<MyWinFragment>()!!.requireView(), "Остатки"))
         settle(1_000)
 

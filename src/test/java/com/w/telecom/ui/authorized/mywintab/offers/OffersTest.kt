@@ -6,7 +6,6 @@ import com.w.telecom.R
 import com.w.telecom.SignIn
 import com.w.telecom.StartMain.Companion.settle
 import com.w.telecom.ui.authorized.historytab.shown
-import com.w.telecom.ui.authorized.historytab.signInToMain
 import com.w.telecom.ui.authorized.mywintab.MyWinFragment
 import com.w.telecom.ui.authorized.mywintab.offers.slide.OfferSlideFragment
 import android.widget.TextView
@@ -21,7 +20,7 @@ class OffersTest {
 
     @Test
     fun offerOpensAsStoriesWhoseDetailsGoToTheBrowser() {
-        val activity = signInToMain()
+        val activity = SignIn.signIn()
         val myWin = activity.shown<MyWinFragment>()!!
         myWin.requireView().findViewById<RecyclerView>(R.id.rvOffers).getChildAt(0).performClick()
         settle(1_000)

@@ -5,7 +5,6 @@ import com.w.telecom.SignIn
 import com.w.telecom.StartMain.Companion.settle
 import com.w.telecom.StartMain.Companion.texts
 import com.w.telecom.ui.authorized.historytab.shown
-import com.w.telecom.ui.authorized.historytab.signInToMain
 import com.w.telecom.ui.authorized.mywintab.MyWinFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,7 +24,7 @@ class PaymentTest {
 
     @Test
     fun replenishFormTakesTheOwnNumberAndChecksAmountAndCard() {
-        val activity = signInToMain()
+        val activity = SignIn.signIn()
         activity.shown<MyWinFragment>()!!.binding.vBalance.replenishButton().performClick()
         settle(1_000)
 

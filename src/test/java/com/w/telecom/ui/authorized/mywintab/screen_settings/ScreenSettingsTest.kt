@@ -3,12 +3,12 @@ package com.w.telecom.ui.authorized.mywintab.screen_settings
 import android.view.View
 import android.view.ViewGroup
 import com.w.telecom.R
+import com.w.telecom.SignIn
 import com.w.telecom.StartMain.Companion.settle
 import com.w.telecom.StartMain.Companion.texts
 import com.w.telecom.ui.authorized.mywintab.MyWinFragment
 import com.w.telecom.ui.authorized.mywintab.findText
 import com.w.telecom.ui.authorized.mywintab.shownScreen
-import com.w.telecom.ui.authorized.mywintab.signedInOnMain
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,7 +20,7 @@ class ScreenSettingsTest {
 
     @Test
     fun hidingTheOffersBlockRemovesItFromTheMainTab() {
-        val activity = signedInOnMain()
+        val activity = SignIn.signIn()
         assertTrue(texts(activity.shownScreen<MyWinFragment>()!!.requireView()).contains("Лучшие предложения"))
         activity.shownScreen<MyWinFragment>()!!.requireView().findViewById<View>(R.id.btnSettings).performClick()
         settle(1_000)

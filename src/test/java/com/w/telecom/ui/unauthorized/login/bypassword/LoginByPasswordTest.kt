@@ -2,6 +2,7 @@ package com.w.telecom.ui.unauthorized.login.bypassword
 
 import com.w.telecom.SignIn
 import com.w.telecom.StartMain.Companion.settle
+import com.w.telecom.StartMain.Companion.settleUntil
 import com.w.telecom.StartMain.Companion.texts
 import com.w.telecom.ui.AppUser
 import com.w.telecom.ui.authorized.AuthorizedFragment
@@ -29,6 +30,7 @@ class LoginByPasswordTest {
         login.binding.etPassword.setText(SignIn.PASSWORD)
         login.binding.btnLogin.performClick()
         settle(4_000)
+        settleUntil(10_000) { activity.supportFragmentManager.fragments.any { it is AuthorizedFragment } }
         assertTrue(activity.supportFragmentManager.fragments.any { it is AuthorizedFragment })
         val user = AppUser.current()!!
         assertEquals("2", user.accessToken?.token)

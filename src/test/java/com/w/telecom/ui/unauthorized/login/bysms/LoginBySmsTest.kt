@@ -2,6 +2,7 @@ package com.w.telecom.ui.unauthorized.login.bysms
 
 import com.w.telecom.SignIn
 import com.w.telecom.StartMain.Companion.settle
+import com.w.telecom.StartMain.Companion.settleUntil
 import com.w.telecom.ui.AppUser
 import com.w.telecom.ui.authorized.AuthorizedFragment
 import org.junit.Assert.assertEquals
@@ -26,6 +27,7 @@ class LoginBySmsTest {
             .forEachIndexed { i, field -> field.setText((i + 1).toString()) }
         settle(4_000)
 
+        settleUntil(10_000) { activity.supportFragmentManager.fragments.any { it is AuthorizedFragment } }
         assertTrue(activity.supportFragmentManager.fragments.any { it is AuthorizedFragment })
         assertEquals("Петров Петр Петрович", AppUser.current()?.userData?.name)
     }

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import com.w.telecom.R
 import com.w.telecom.SignIn
 import com.w.telecom.StartMain.Companion.settle
+import com.w.telecom.StartMain.Companion.settleUntil
 import com.w.telecom.ui.AppUser
 import com.w.telecom.ui.authorized.AuthorizedFragment
 import com.w.telecom.ui.main.MainActivity
@@ -34,6 +35,7 @@ class PinCodeUnlockTest {
         // The PIN is checked on the phone, so the signed-in shell opens at once.
         typePin(pin.requireView(), "1357")
         settle(500)
+        settleUntil(10_000) { SignIn.shown(activity) is AuthorizedFragment }
         assertTrue("shown: ${SignIn.shown(activity)}", SignIn.shown(activity) is AuthorizedFragment)
     }
 

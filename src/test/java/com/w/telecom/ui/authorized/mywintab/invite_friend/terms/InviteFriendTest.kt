@@ -6,7 +6,6 @@ import com.w.telecom.StartMain.Companion.settle
 import com.w.telecom.StartMain.Companion.texts
 import com.w.telecom.ui.authorized.historytab.bannerTitled
 import com.w.telecom.ui.authorized.historytab.shown
-import com.w.telecom.ui.authorized.historytab.signInToMain
 import com.w.telecom.ui.authorized.historytab.tapCarousel
 import com.w.telecom.ui.authorized.mywintab.MyWinFragment
 import com.w.telecom.ui.authorized.mywintab.invite_friend.thanks.ThanksFragment
@@ -23,7 +22,7 @@ class InviteFriendTest {
 
     @Test
     fun friendsNumberIsSentAfterReadingTheTerms() {
-        val activity = signInToMain()
+        val activity = SignIn.signIn()
         activity.shown<MyWinFragment>()!!.tapCarousel(bannerTitled(activity.getString(R.string.invite_banner_title)))
         settle(2_000)
 

@@ -8,7 +8,6 @@ import com.w.telecom.StartMain.Companion.settle
 import com.w.telecom.StartMain.Companion.texts
 import com.w.telecom.ui.authorized.historytab.bannerTitled
 import com.w.telecom.ui.authorized.historytab.shown
-import com.w.telecom.ui.authorized.historytab.signInToMain
 import com.w.telecom.ui.authorized.historytab.tapCarousel
 import com.w.telecom.ui.authorized.mywintab.MyWinFragment
 import com.w.telecom.ui.authorized.mywintab.qr.detail.QrDetailFragment
@@ -27,7 +26,7 @@ class QrListTest {
 
     @Test
     fun partnerDiscountIsActivatedAfterAcceptingTheTermsAndGivesAQrCode() {
-        val activity = signInToMain()
+        val activity = SignIn.signIn()
         activity.shown<MyWinFragment>()!!.tapCarousel(bannerTitled(activity.getString(R.string.qr_banner_title)))
         settle(2_000)
 

@@ -1,10 +1,10 @@
 package com.w.telecom.ui.authorized.mywintab.rate.rate
 
+import com.w.telecom.SignIn
 import com.w.telecom.StartMain.Companion.settle
 import com.w.telecom.StartMain.Companion.texts
 import com.w.telecom.ui.authorized.mywintab.MyWinFragment
 import com.w.telecom.ui.authorized.mywintab.shownScreen
-import com.w.telecom.ui.authorized.mywintab.signedInOnMain
 import com.w.telecom.ui.authorized.mywintab.tap
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,7 +16,7 @@ class RateTest {
 
     @Test
     fun tariffBlockOpensTheCurrentTariffWithItsServices() {
-        val activity = signedInOnMain()
+        val activity = SignIn.signIn()
         assertTrue(tap(activity.shownScreen<MyWinFragment>()!!.requireView(), "Форсаж 2"))
         settle(1_000)
 

@@ -3,6 +3,7 @@ package com.w.telecom.ui.authorized.mywintab.users.adduser
 import com.w.telecom.R
 import com.w.telecom.SignIn
 import com.w.telecom.StartMain.Companion.settle
+import com.w.telecom.StartMain.Companion.settleUntil
 import com.w.telecom.navigation.Screens
 import com.w.telecom.ui.AppUser
 import com.w.telecom.ui.authorized.AuthorizedFragment
@@ -34,6 +35,7 @@ class AddUserTest {
         add.binding.btnLogin.performClick()
         settle(4_000)
 
+        settleUntil(10_000) { activity.supportFragmentManager.fragments.any { it is AuthorizedFragment } }
         assertTrue(activity.supportFragmentManager.fragments.any { it is AuthorizedFragment })
         assertEquals(listOf("1111111111", "2222222222"), AppUser.users.map { it.userData?.login })
         assertEquals("Иванов Иван Иванович", AppUser.current()?.userData?.name)

@@ -6,7 +6,6 @@ import com.w.telecom.StartMain.Companion.press
 import com.w.telecom.StartMain.Companion.settle
 import com.w.telecom.StartMain.Companion.texts
 import com.w.telecom.ui.authorized.historytab.shown
-import com.w.telecom.ui.authorized.historytab.signInToMain
 import com.w.telecom.ui.authorized.mywintab.MyWinFragment
 import com.w.telecom.ui.authorized.mywintab.payments.PaymentFragment
 import org.junit.Assert.assertEquals
@@ -21,7 +20,7 @@ class AutoPaymentListTest {
 
     @Test
     fun autoPaymentsListTheSubscriptionsAfterExplainingThemOnce() {
-        val activity = signInToMain()
+        val activity = SignIn.signIn()
         activity.shown<MyWinFragment>()!!.binding.vBalance.replenishButton().performClick()
         settle(1_000)
         activity.shown<PaymentFragment>()!!.binding.btnAutopayments.performClick()
