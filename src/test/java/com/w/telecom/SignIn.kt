@@ -76,7 +76,7 @@ object SignIn {
         settle(4_000)
         settleUntil(10_000) { shown(activity) is AuthorizedFragment }
         assertTrue("shown: ${shown(activity)}", shown(activity) is AuthorizedFragment)
-        settle(2_000)
+        settle(3_000)
         return activity
     }
 }
