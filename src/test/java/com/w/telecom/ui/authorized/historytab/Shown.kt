@@ -28,7 +28,9 @@ fun MainActivity.openHistoryTab() {
  */
 fun com.w.telecom.ui.authorized.mywintab.MyWinFragment.tapCarousel(isBanner: (android.view.View) -> Boolean) {
     val carousel = requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(com.w.telecom.R.id.psvOffers)
-    repeat(6) {
+    // The banners come with the stand-in's answer, which a slow machine may not have laid out yet.
+    com.w.telecom.StartMain.settleUntil(10_000) { carousel.childCount > 0 }
+    repeat(12) {
         val banner = (0 until carousel.childCount).map(carousel::getChildAt).firstOrNull(isBanner)
         if (banner != null) {
             banner.performClick()

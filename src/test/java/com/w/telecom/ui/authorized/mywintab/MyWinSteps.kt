@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import com.w.telecom.StartMain.Companion.settleUntil
 import com.w.telecom.StartMain.Companion.texts
 import com.w.telecom.ui.main.MainActivity
 import org.robolectric.shadows.ShadowDialog
@@ -35,6 +36,8 @@ fun findText(root: View, text: String): TextView? = when {
 
 /** Taps the nearest view around the shown text [text] that takes clicks. */
 fun tap(root: View, text: String): Boolean {
+    // Texts that the stand-in's answers bring may come late on a slow machine.
+    settleUntil(5_000) { findText(root, text) != null }
     var view: View? = findText(root, text) ?: return false
     while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
     return view?.performClick() ?: false
