@@ -648,33 +648,37 @@ class MobileApiMock : MobileApi, PaymentApi {
         return mockJson(resp).let { Single.just(it) }.delay(2000, TimeUnit.MILLISECONDS)
     }
 
+    /** The collection being collected: nine pieces in a 3x3 grid, five of them already received. */
+    private val summerCollection = """
+        {
+          "id": 1,
+          "name": "Летний пазл",
+          "img": "/storage/puzzle/summer/full.png",
+          "spanCount": "3",
+          "puzzleCount": "9",
+          "isCompleted": false,
+          "promotionExpiredAt": "2027-08-31",
+          "completedAt": "",
+          "pieces": [
+            {"id": 1, "x": 0, "y": 0, "img": "/storage/puzzle/summer/1.png", "isClientHas": true, "count": 1},
+            {"id": 2, "x": 1, "y": 0, "img": "/storage/puzzle/summer/2.png", "isClientHas": true, "count": 2},
+            {"id": 3, "x": 2, "y": 0, "img": "/storage/puzzle/summer/3.png", "isClientHas": false, "count": 0},
+            {"id": 4, "x": 0, "y": 1, "img": "/storage/puzzle/summer/4.png", "isClientHas": true, "count": 1},
+            {"id": 5, "x": 1, "y": 1, "img": "/storage/puzzle/summer/5.png", "isClientHas": true, "count": 1},
+            {"id": 6, "x": 2, "y": 1, "img": "/storage/puzzle/summer/6.png", "isClientHas": false, "count": 0},
+            {"id": 7, "x": 0, "y": 2, "img": "/storage/puzzle/summer/7.png", "isClientHas": true, "count": 1},
+            {"id": 8, "x": 1, "y": 2, "img": "/storage/puzzle/summer/8.png", "isClientHas": false, "count": 0},
+            {"id": 9, "x": 2, "y": 2, "img": "/storage/puzzle/summer/9.png", "isClientHas": false, "count": 0}
+          ]
+        }"""
+
     /**
-     * The collection being collected: nine pieces in a 3x3 grid, five of them already received.
+     * The collection being collected, summerCollection.
      */
     override fun getCollection(token: String): Single<JsonObject> {
         val resp = mockJson("""
         {
-          "data": {
-            "id": 1,
-            "name": "Летний пазл",
-            "img": "/storage/puzzle/summer/full.png",
-            "spanCount": "3",
-            "puzzleCount": "9",
-            "isCompleted": false,
-            "promotionExpiredAt": "2027-08-31",
-            "completedAt": "",
-            "pieces": [
-              {"id": 1, "x": 0, "y": 0, "img": "/storage/puzzle/summer/1.png", "isClientHas": true, "count": 1},
-              {"id": 2, "x": 1, "y": 0, "img": "/storage/puzzle/summer/2.png", "isClientHas": true, "count": 2},
-              {"id": 3, "x": 2, "y": 0, "img": "/storage/puzzle/summer/3.png", "isClientHas": false, "count": 0},
-              {"id": 4, "x": 0, "y": 1, "img": "/storage/puzzle/summer/4.png", "isClientHas": true, "count": 1},
-              {"id": 5, "x": 1, "y": 1, "img": "/storage/puzzle/summer/5.png", "isClientHas": true, "count": 1},
-              {"id": 6, "x": 2, "y": 1, "img": "/storage/puzzle/summer/6.png", "isClientHas": false, "count": 0},
-              {"id": 7, "x": 0, "y": 2, "img": "/storage/puzzle/summer/7.png", "isClientHas": true, "count": 1},
-              {"id": 8, "x": 1, "y": 2, "img": "/storage/puzzle/summer/8.png", "isClientHas": false, "count": 0},
-              {"id": 9, "x": 2, "y": 2, "img": "/storage/puzzle/summer/9.png", "isClientHas": false, "count": 0}
-            ]
-          },
+          "data": $summerCollection,
           "status": {
             "message": "Success",
             "description": "Успешно",
@@ -694,27 +698,7 @@ class MobileApiMock : MobileApi, PaymentApi {
         val resp = mockJson("""
         {
           "data": [
-            {
-              "id": 1,
-              "name": "Летний пазл",
-              "img": "/storage/puzzle/summer/full.png",
-              "spanCount": "3",
-              "puzzleCount": "9",
-              "isCompleted": false,
-              "promotionExpiredAt": "2027-08-31",
-              "completedAt": "",
-              "pieces": [
-                {"id": 1, "x": 0, "y": 0, "img": "/storage/puzzle/summer/1.png", "isClientHas": true, "count": 1},
-                {"id": 2, "x": 1, "y": 0, "img": "/storage/puzzle/summer/2.png", "isClientHas": true, "count": 2},
-                {"id": 3, "x": 2, "y": 0, "img": "/storage/puzzle/summer/3.png", "isClientHas": false, "count": 0},
-                {"id": 4, "x": 0, "y": 1, "img": "/storage/puzzle/summer/4.png", "isClientHas": true, "count": 1},
-                {"id": 5, "x": 1, "y": 1, "img": "/storage/puzzle/summer/5.png", "isClientHas": true, "count": 1},
-                {"id": 6, "x": 2, "y": 1, "img": "/storage/puzzle/summer/6.png", "isClientHas": false, "count": 0},
-                {"id": 7, "x": 0, "y": 2, "img": "/storage/puzzle/summer/7.png", "isClientHas": true, "count": 1},
-                {"id": 8, "x": 1, "y": 2, "img": "/storage/puzzle/summer/8.png", "isClientHas": false, "count": 0},
-                {"id": 9, "x": 2, "y": 2, "img": "/storage/puzzle/summer/9.png", "isClientHas": false, "count": 0}
-              ]
-            },
+            $summerCollection,
             {
               "id": 2,
               "name": "Весенний пазл",
@@ -1252,27 +1236,7 @@ class MobileApiMock : MobileApi, PaymentApi {
               {"title": "Как играть", "description": "Каждый день забирайте новую деталь пазла."},
               {"title": "Обмен", "description": "Лишние детали можно подарить друзьям, а недостающие получить от них."}
             ],
-            "collection": {
-              "id": 1,
-              "name": "Летний пазл",
-              "img": "/storage/puzzle/summer/full.png",
-              "spanCount": "3",
-              "puzzleCount": "9",
-              "isCompleted": false,
-              "promotionExpiredAt": "2027-08-31",
-              "completedAt": "",
-              "pieces": [
-                {"id": 1, "x": 0, "y": 0, "img": "/storage/puzzle/summer/1.png", "isClientHas": true, "count": 1},
-                {"id": 2, "x": 1, "y": 0, "img": "/storage/puzzle/summer/2.png", "isClientHas": true, "count": 2},
-                {"id": 3, "x": 2, "y": 0, "img": "/storage/puzzle/summer/3.png", "isClientHas": false, "count": 0},
-                {"id": 4, "x": 0, "y": 1, "img": "/storage/puzzle/summer/4.png", "isClientHas": true, "count": 1},
-                {"id": 5, "x": 1, "y": 1, "img": "/storage/puzzle/summer/5.png", "isClientHas": true, "count": 1},
-                {"id": 6, "x": 2, "y": 1, "img": "/storage/puzzle/summer/6.png", "isClientHas": false, "count": 0},
-                {"id": 7, "x": 0, "y": 2, "img": "/storage/puzzle/summer/7.png", "isClientHas": true, "count": 1},
-                {"id": 8, "x": 1, "y": 2, "img": "/storage/puzzle/summer/8.png", "isClientHas": false, "count": 0},
-                {"id": 9, "x": 2, "y": 2, "img": "/storage/puzzle/summer/9.png", "isClientHas": false, "count": 0}
-              ]
-            },
+            "collection": $summerCollection,
             "possibleGifts": [
               {"name": "Тариф «Безлимит»", "img": "/storage/puzzle/gifts/unlim.png", "gifts": ["Безлимитный интернет на 7 дней", "100 минут в подарок"]}
             ],
