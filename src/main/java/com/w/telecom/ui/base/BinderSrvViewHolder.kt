@@ -15,9 +15,8 @@ class BinderSrvViewHolder<ItemT : Any>(
         item as ItemT
 
         binder(this, item)
-        // The listener is set on every bind, replacing the one from the item previously shown in
-        // this recycled view.
-        setOnClickListener { onClick?.invoke(item, this) }
+        // Without onClick no listener is set, so the one the binder sets on the item stays.
+        if (onClick != null) setOnClickListener { onClick.invoke(item, this) }
 
         Unit
     }
