@@ -2,7 +2,6 @@ package com.w.telecom.ui.puzzle_game
 
 import android.content.ComponentName
 import android.graphics.Bitmap
-import android.provider.Settings
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -16,7 +15,6 @@ import com.bumptech.glide.load.model.ModelLoader
 import com.bumptech.glide.load.model.ModelLoaderFactory
 import com.bumptech.glide.load.model.MultiModelLoaderFactory
 import com.bumptech.glide.signature.ObjectKey
-import com.orhanobut.hawk.Hawk
 import com.w.telecom.R
 import com.w.telecom.SignIn
 import com.w.telecom.StartMain.Companion.press
@@ -38,7 +36,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -100,8 +97,6 @@ class PuzzleGameTest {
 
     /** Signs in, then taps the puzzle tile of the main tab's carousel; the game's main screen opens. */
     private fun openGame(): MainActivity {
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
-        Hawk.put("lastOnBoardVersion", 8.2)
         val activity = SignIn.signIn()
         // The game's pictures come from the operator's file host; here they are served locally.
         Glide.get(activity).registry.prepend(String::class.java, Bitmap::class.java, LocalPictures())

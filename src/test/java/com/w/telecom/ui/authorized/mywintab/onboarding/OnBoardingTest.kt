@@ -19,8 +19,6 @@ class OnBoardingTest {
 
     @Test
     fun firstMainLoadShowsTheNewSlidesUntilSkipped() {
-        android.provider.Settings.Secure.putString(
-            com.w.telecom.App.shared.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
         val activity = SignIn.asGuest()
         val login = SignIn.toPasswordStep(activity)
         login.binding.etPassword.setText(SignIn.PASSWORD)

@@ -1,13 +1,11 @@
 package com.w.telecom.ui.authorized.mywintab.users.settings.gos_uslugi
 
 import android.net.Uri
-import android.provider.Settings
 import android.view.View
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import com.orhanobut.hawk.Hawk
 import com.w.telecom.R
 import com.w.telecom.SignIn
 import com.w.telecom.StartMain.Companion.settle
@@ -21,7 +19,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -31,9 +28,6 @@ class GosUslugiConfirmTest {
     /** Settings → Gosuslugi sign-in page → (ESIA redirect) → data review → SMS signature → "in progress". */
     @Test
     fun esiaDataAreReviewedSignedBySmsAndSentForCheck() {
-        val app = RuntimeEnvironment.getApplication()
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
-        Hawk.put("lastOnBoardVersion", 8.2)
         val activity = SignIn.signIn()
         activity.findViewById<View>(R.id.ivSettings).performClick()
         settle(2_000)

@@ -1,6 +1,5 @@
 package com.w.telecom.ui.authorized.mywintab.users.settings.main
 
-import android.provider.Settings
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -17,15 +16,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
 
     @Test
     fun settingsShowGosuslugiStatusKeepThemeChoiceAndOpenSecurity() {
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
-        Hawk.put("lastOnBoardVersion", 8.2)
         val activity = SignIn.signIn()
         activity.findViewById<View>(R.id.ivSettings).performClick()
         settle(2_000)

@@ -1,11 +1,9 @@
 package com.w.telecom.ui.authorized.mywintab.users.settings.profile
 
-import android.provider.Settings
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import com.orhanobut.hawk.Hawk
 import com.w.telecom.R
 import com.w.telecom.SignIn
 import com.w.telecom.StartMain.Companion.settle
@@ -17,7 +15,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -25,8 +22,6 @@ class UserProfileTest {
 
     @Test
     fun newNameAndEmailAreSaved() {
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
-        Hawk.put("lastOnBoardVersion", 8.2)
         val activity = SignIn.signIn()
         activity.findViewById<View>(R.id.ivSettings).performClick()
         settle(2_000)
