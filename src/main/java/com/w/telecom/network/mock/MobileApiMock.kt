@@ -254,18 +254,33 @@ class MobileApiMock : MobileApi, PaymentApi {
         )).delay(1L, TimeUnit.SECONDS)
     }
 
-    override fun changeRate(token: String, password: String): Single<JsonObject> {
-        // Passes false, so this call always returns status_code 12. That lets the non-zero status
-        // path of rate change be exercised against the mock.
-        return Single.just(mockJsonStatusOk(false))
-            .delay(1L, TimeUnit.SECONDS)
+    /** The balance that getConsumable answers for the token. */
+    private fun balanceOf(consumable: JsonObject) = consumable.getAsJsonObject("data").get("balance").asDouble
+
+    override fun changeRate(token: String, rateId: String): Single<JsonObject> {
+        // The tariff changes when the subscriber's balance covers its price in getRates: a listed
+        // tariff's subscription fee, or else the price of the constructor step with that id.
+        // Otherwise status_code 12, not enough money.
+        return getConsumable(token).zipWith(getRates(token)) { consumable, rates ->
+            val tariffs = rates.getAsJsonArray("data").map { it.asJsonObject }
+            val fee = tariffs.firstOrNull { it.get("tariff_id").asString == rateId }
+                ?.getAsJsonArray("services")?.flatMap { it.asJsonObject.getAsJsonArray("descriptions") }
+                ?.map { it.asJsonObject }?.firstOrNull { it.get("title")?.asString?.endsWith("абонентская плата") == true }
+                ?.get("value")?.asDouble
+            val price = fee ?: tariffs.flatMap { it.getAsJsonArray("sliders") ?: JsonArray() }
+                .map { it.asJsonObject }.first { it.get("tariff_id").asString == rateId }.get("price").asDouble
+            mockJsonStatusOk(balanceOf(consumable) >= price)
+        }
     }
 
     override fun changeServiceStatus(token: String, id: String, status: String): Single<JsonObject> {
-        // Also returns status_code 12, so toggling a service's status always comes back with the
-        // non-zero code in this mock.
-        return Single.just(mockJsonStatusOk(false))
-            .delay(1L, TimeUnit.SECONDS)
+        // A service is disconnected at once, and connected when the subscriber's balance covers
+        // its price in getServices; otherwise status_code 12, not enough money.
+        return getConsumable(token).zipWith(getServices(token)) { consumable, services ->
+            val price = services.getAsJsonArray("data").map { it.asJsonObject }
+                .first { it.get("id").asString == id }.get("price").asDouble
+            mockJsonStatusOk(status == "disable" || balanceOf(consumable) >= price)
+        }
     }
 
     override fun charge(token: String, contentType: String, args: PayRequestArgs): Single<JsonObject> {
@@ -600,23 +615,39 @@ class MobileApiMock : MobileApi, PaymentApi {
     }
 
     /**
-     * page, search and category are ignored; one page. The first item refers to category_id "2",
-     * which is absent from the categories list, so lookup code sees an item whose category cannot
-     * be resolved; the second is a "Золото" number. Ids are strings while price is a number.
+     * The numbers of the category asked for (all for none or 0) whose digits contain the search
+     * text, where "*" stands for any one digit, four to a page from page 1; max_page is the number
+     * of pages found, at least 1. Ids are strings while price is a number.
      */
     override fun getBeautifulNumbers(token: String, page: Int, search: String?, category: Int?): Single<JsonObject> {
-        val resp =
+        val resp = mockJson(
             """
         {
           "data": {
             "items": [
               {
-                "category_id": "2",
+                "category_id": "3",
                 "msisdn": "9789564443"
               },
               {
                 "category_id": "3",
                 "msisdn": "9787770077"
+              },
+              {
+                "category_id": "3",
+                "msisdn": "9781110011"
+              },
+              {
+                "category_id": "3",
+                "msisdn": "9782223344"
+              },
+              {
+                "category_id": "101",
+                "msisdn": "9789999999"
+              },
+              {
+                "category_id": "101",
+                "msisdn": "9787777777"
               }
             ],
             "categories": [
@@ -631,9 +662,7 @@ class MobileApiMock : MobileApi, PaymentApi {
                 "price": 5000
               }
             ],
-            "pagination": {
-              "max_page": 1
-            }
+            "pagination": {}
           },
           "status": {
             "message": "Success",
@@ -642,10 +671,16 @@ class MobileApiMock : MobileApi, PaymentApi {
             "status_http": 200
           }
         }
-        """
-        // The parse runs at call time, before subscription, so a malformed literal would throw
-        // from this method rather than arrive as an error on the Single.
-        return mockJson(resp).let { Single.just(it) }.delay(2000, TimeUnit.MILLISECONDS)
+        """)
+        val data = resp.getAsJsonObject("data")
+        val digits = search?.let { Regex(it.replace("*", "\\d")) }
+        val found = data.getAsJsonArray("items").map { it.asJsonObject }.filter {
+            (category == null || category == 0 || it.get("category_id").asInt == category) &&
+                (digits == null || digits.containsMatchIn(it.get("msisdn").asString))
+        }
+        data.add("items", JsonArray().apply { found.drop((page - 1) * 4).take(4).forEach(::add) })
+        data.getAsJsonObject("pagination").addProperty("max_page", maxOf(1, (found.size + 3) / 4))
+        return Single.just(resp).delay(2000, TimeUnit.MILLISECONDS)
     }
 
     /** The collection being collected: nine pieces in a 3x3 grid, five of them already received. */
@@ -938,6 +973,7 @@ class MobileApiMock : MobileApi, PaymentApi {
             "description": "Почувствуй скорость 4G",
             "preview": "",
             "logo": "https://www.operator-site.example/public/upload/tariff/4e9fd1192d2e55ad32d04caef46f706e.jpg",
+            "pdf": "https://www.operator-site.example/public/upload/tariff/forsazh_2.pdf",
             "quotas": [
               {
                 "value": "300",
@@ -1652,15 +1688,15 @@ class MobileApiMock : MobileApi, PaymentApi {
     }
 
     /**
-     * The version argument is ignored; the payload always reports version "2.0". Slide image paths
-     * are relative, so the caller must prefix a base address before loading them. The first two
-     * slides are identical.
+     * The slides of the version asked for, which the payload reports as its version. Slide image
+     * paths are relative, so the caller must prefix a base address before loading them. The first
+     * two slides are identical.
      */
     override fun getOnBoarding(version: String): Single<JsonObject> {
         return Single.just(mockJson("""
         {
           "data": {
-            "version": "2.0",
+            "version": "$version",
             "id": 6,
             "platform": "android",
             "slides": [
@@ -1729,6 +1765,7 @@ class MobileApiMock : MobileApi, PaymentApi {
               "description": "",
               "preview": "",
               "logo": "",
+              "pdf": "https://www.operator-site.example/public/upload/tariff/prosto.pdf",
               "quotas": [
                 {
                   "value": "0",
@@ -1981,6 +2018,7 @@ class MobileApiMock : MobileApi, PaymentApi {
               "description": "Интернет без ограничения скорости!",
               "preview": "",
               "logo": "",
+              "pdf": "https://www.operator-site.example/public/upload/tariff/forsazh.pdf",
               "quotas": [
                 {
                   "value": "15",
@@ -2203,6 +2241,7 @@ class MobileApiMock : MobileApi, PaymentApi {
               "description": "Общайся без ограничений",
               "preview": "",
               "logo": "",
+              "pdf": "https://www.operator-site.example/public/upload/tariff/hit.pdf",
               "quotas": [
                 {
                   "value": "-1",

@@ -6,6 +6,7 @@ import com.w.telecom.R
 import com.w.telecom.SignIn
 import com.w.telecom.StartMain.Companion.press
 import com.w.telecom.StartMain.Companion.settle
+import com.w.telecom.StartMain.Companion.settleUntil
 import com.w.telecom.StartMain.Companion.texts
 import com.w.telecom.ui.authorized.AuthorizedFragment
 import com.w.telecom.ui.authorized.mywintab.dialogTexts
@@ -23,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog
 class ServicesTest {
 
     @Test
-    fun servicesTabListsServicesAndConnectingOneAsksToConfirm() {
+    fun servicesTabListsServicesAndConnectsOneAfterConfirming() {
         val activity = SignIn.signIn()
         activity.shownScreen<AuthorizedFragment>()!!.binding.bottomNavigator.selectedItemId = 2
         settle(2_000)
@@ -41,8 +42,8 @@ class ServicesTest {
         settle(300)
         assertTrue(dialogTexts().toString(), dialogTexts().contains("Подключить услугу?"))
         press(ShadowDialog.getLatestDialog().window!!.decorView, "Да")
-        settle(2_000)
-        // The stand-in answers "not enough money": the top-up offer shows.
-        assertTrue(dialogTexts().toString(), dialogTexts().containsAll(listOf("Недостаточно средств. Пополните баланс", "Пополнить")))
+        // The subscriber's 461,72 ₽ cover its 80 ₽: the service is connected.
+        settleUntil(10_000) { dialogTexts().contains("Услуга подключена") }
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("Услуга подключена"))
     }
 }

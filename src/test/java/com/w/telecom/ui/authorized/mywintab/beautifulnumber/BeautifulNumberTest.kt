@@ -6,7 +6,9 @@ import com.w.telecom.SignIn
 import com.w.telecom.StartMain.Companion.press
 import com.w.telecom.StartMain.Companion.settle
 import com.w.telecom.StartMain.Companion.settleUntil
+import com.w.telecom.StartMain.Companion.texts
 import com.w.telecom.ui.authorized.AuthorizedFragment
+import com.w.telecom.ui.authorized.mywintab.beautifulnumber.filter.BeautifulNumberFilterFragment
 import com.w.telecom.ui.authorized.mywintab.dialogTexts
 import com.w.telecom.ui.authorized.mywintab.shownScreen
 import com.w.telecom.ui.authorized.mywintab.tap
@@ -22,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog
 class BeautifulNumberTest {
 
     @Test
-    fun pickingABeautifulNumberAndConfirmingAcceptsTheChange() {
+    fun searchingNarrowsTheBeautifulNumbersAndConfirmingOneAcceptsTheChange() {
         val activity = SignIn.signIn()
         // The services tab lists "beautiful number" among the paid services.
         activity.shownScreen<AuthorizedFragment>()!!.binding.bottomNavigator.selectedItemId = 2
@@ -32,12 +34,20 @@ class BeautifulNumberTest {
         // It comes last, below the screen's edge.
         services.findViewById<RecyclerView>(R.id.rvPaid).scrollToPosition(8)
         assertTrue(tap(services, "Красивый номер"))
-        settleUntil(5_000) { activity.shownScreen<BeautifulNumberFragment>()?.view?.findViewById<RecyclerView>(R.id.rvNumbers)?.childCount == 1 }
+        val numbers = { activity.shownScreen<BeautifulNumberFragment>()?.view?.findViewById<RecyclerView>(R.id.rvNumbers) }
+        settleUntil(5_000) { numbers()?.let { texts(it).contains("(978) 777-00-77") } == true }
+        assertTrue(texts(numbers()!!).toString(), texts(numbers()!!).containsAll(listOf("(978) 956-44-43", "(978) 777-00-77")))
 
-        val numbers = activity.shownScreen<BeautifulNumberFragment>()!!
-        val list = numbers.requireView().findViewById<RecyclerView>(R.id.rvNumbers)
-        // The stand-in's number whose category is unknown is left out.
-        assertEquals(1, list.adapter!!.itemCount)
+        // A search by digits narrows the list to the numbers that contain them.
+        activity.shownScreen<BeautifulNumberFragment>()!!.binding.tvFilter.performClick()
+        settle(1_000)
+        val filter = activity.shownScreen<BeautifulNumberFilterFragment>()!!.binding
+        filter.rbNumber.performClick()
+        filter.etNumber.setText("4443")
+        filter.btnApply.performClick()
+        settleUntil(5_000) { numbers()?.adapter?.itemCount == 1 && numbers()!!.childCount == 1 }
+        val list = numbers()!!
+        assertEquals(texts(list).toString(), listOf("(978) 956-44-43", "1500"), texts(list))
         list.getChildAt(0).performClick()
         settle(300)
         assertTrue(dialogTexts().toString(), dialogTexts().contains("Сменить номер?"))

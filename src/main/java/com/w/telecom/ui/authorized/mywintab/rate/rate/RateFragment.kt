@@ -388,7 +388,6 @@ class RateFragment : BaseFragment<FragmentRateBinding>(),
         val context = context ?: return
 
         binding.btnPdfDetails.isVisible = !rate.pdf.isNullOrEmpty()
-        binding.btnPdfDetails.isVisible = !isMyRate()
         binding.btnChangeRate.text = localise(if (isMyRate()) R.string.change else R.string.rate_detail_choose_this_rate)
         binding.ivLogo.loadUrl(rate.logo)
         binding.tvName.text = rate.name

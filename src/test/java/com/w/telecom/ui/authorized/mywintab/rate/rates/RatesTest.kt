@@ -12,6 +12,7 @@ import com.w.telecom.ui.authorized.mywintab.dialogTexts
 import com.w.telecom.ui.authorized.mywintab.rate.rate.RateFragment
 import com.w.telecom.ui.authorized.mywintab.shownScreen
 import com.w.telecom.ui.authorized.mywintab.tap
+import com.w.telecom.ui.main.MainActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,8 +23,22 @@ import org.robolectric.shadows.ShadowDialog
 class RatesTest {
 
     @Test
-    fun changingToAnotherTariffWithoutEnoughMoneyOffersATopUp() {
-        val activity = SignIn.signIn()
+    fun changingTariffSucceedsWithEnoughMoneyAndOffersATopUpWithout() {
+        // The main subscriber's 461,72 ₽ cover ПроСто's fee.
+        val activity = proposeProSto(SignIn.signIn())
+        settleUntil(10_000) { dialogTexts().contains("Тариф изменён") }
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("Тариф изменён"))
+        press(ShadowDialog.getLatestDialog().window!!.decorView, "OK")
+        settleUntil(5_000) { activity.shownScreen<MyWinFragment>() != null }
+        assertTrue(activity.shownScreen<MyWinFragment>() != null)
+
+        // 1111111111 has 0 ₽: the change is refused for want of money, and a top-up is offered.
+        proposeProSto(SignIn.signIn("1111111111"))
+        settleUntil(10_000) { dialogTexts().contains("Недостаточно средств. Пополните баланс") }
+        assertTrue(dialogTexts().toString(), dialogTexts().containsAll(listOf("Недостаточно средств. Пополните баланс", "Пополнить")))
+    }
+
+    private fun proposeProSto(activity: MainActivity): MainActivity {
         assertTrue(tap(activity.shownScreen<MyWinFragment>()!!.requireView(), "Форсаж 2"))
         settle(1_000)
         activity.shownScreen<RateFragment>()!!.requireView().findViewById<View>(R.id.btnChangeRate).performClick()
@@ -37,9 +52,6 @@ class RatesTest {
         settle(300)
         assertTrue(dialogTexts().toString(), dialogTexts().contains("Сменить тариф?"))
         press(ShadowDialog.getLatestDialog().window!!.decorView, "OK")
-
-        // The stand-in refuses the change for want of money, and a top-up is offered.
-        settleUntil(5_000) { dialogTexts().contains("Недостаточно средств. Пополните баланс") }
-        assertTrue(dialogTexts().toString(), dialogTexts().containsAll(listOf("Недостаточно средств. Пополните баланс", "Пополнить")))
+        return activity
     }
 }
