@@ -13,12 +13,19 @@ import com.w.telecom.network.paymentargs.PayRequestArgs
 import com.w.telecom.network.paymentargs.Post3dsRequestArgs
 import io.reactivex.Observable
 import io.reactivex.Single
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
+import kotlin.random.Random
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
+import okhttp3.Protocol
+import okhttp3.Request
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
 import okhttp3.ResponseBody.Companion.toResponseBody
+import okio.Buffer
 import retrofit2.Response
 import retrofit2.http.Header
 
@@ -70,12 +77,29 @@ class MobileApiMock : MobileApi, PaymentApi {
         return mockJson(mockResp)
     }
 
+    /**
+     * The raw okhttp response of a call to [path] sent at [sentAt] and answered now: the speed test
+     * reads both moments.
+     */
+    private fun rawResponse(path: String, sentAt: Long) = okhttp3.Response.Builder()
+        .request(Request.Builder().url("https://app.example/$path").build())
+        .protocol(Protocol.HTTP_1_1).code(200).message("OK")
+        .sentRequestAtMillis(sentAt).receivedResponseAtMillis(System.currentTimeMillis())
+        .build()
+
+    /** The moment each discount id was activated. */
+    private val discountActivations = ConcurrentHashMap<String, LocalDateTime>()
+
+    /** Dates as the server writes them. */
+    private val dateFormat = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
+
     override fun acceptDonatedDetails(token: String): Single<JsonObject> {
         return Single.just(mockJsonStatusOk(true))
             .delay(1L, TimeUnit.SECONDS)
     }
 
     override fun activateDiscount(token: String, id: String): Single<JsonObject> {
+        discountActivations[id] = LocalDateTime.now()
         return Single.just(mockJsonStatusOk(true))
             .delay(1L, TimeUnit.SECONDS)
     }
@@ -294,15 +318,17 @@ class MobileApiMock : MobileApi, PaymentApi {
     }
 
     /**
-     * Wraps a zero-length body marked application/pdf in a successful Response. Consumers that
-     * write or open the file get an empty document, not an error.
+     * The speed test's file: 512 KB of random bytes, answered a second after the call starts, with
+     * both moments on the raw response.
      */
-    override fun downloadFile(token: String): Single<Response<ResponseBody>> {
-        val response = Response.success(
-            "".toResponseBody("application/pdf".toMediaType())
-        )
-        return Single.just(response)
-            .delay(1L, TimeUnit.SECONDS)
+    override fun downloadFile(token: String): Single<Response<ResponseBody>> = Single.defer {
+        val sentAt = System.currentTimeMillis()
+        Single.timer(1L, TimeUnit.SECONDS).map {
+            Response.success(
+                Random.nextBytes(512 * 1024).toResponseBody("application/octet-stream".toMediaType()),
+                rawResponse("api/v1/client/comm-quality/test/download", sentAt)
+            )
+        }
     }
 
     override fun downloadMusicFile(fileUrl: String): Observable<ResponseBody> {
@@ -2970,17 +2996,16 @@ class MobileApiMock : MobileApi, PaymentApi {
         """)).delay(1, TimeUnit.SECONDS)
 
     /**
-     * The file part is never read, so null is accepted. The reply is always HTTP 200 with an empty
-     * body labelled application/pdf.
+     * Takes the sent part (read in full; null sends nothing) and answers an empty body a second
+     * after the call starts, with both moments on the raw response.
      */
-    override fun uploadFile(token: String, file: MultipartBody.Part?): Single<Response<ResponseBody>> =
-        Single.just(
-            Response.success(
-                "".toResponseBody(
-                    "application/pdf".toMediaType()
-                )
-            )
-        ).delay(1, TimeUnit.SECONDS)
+    override fun uploadFile(token: String, file: MultipartBody.Part?): Single<Response<ResponseBody>> = Single.defer {
+        val sentAt = System.currentTimeMillis()
+        file?.body?.writeTo(Buffer())
+        Single.timer(1L, TimeUnit.SECONDS).map {
+            Response.success("".toResponseBody("application/pdf".toMediaType()), rawResponse("api/v1/app/feedback", sentAt))
+        }
+    }
 
     /**
      * The Gosuslugi data match the subscriber's and are ready to be written into the contract.
@@ -3098,10 +3123,15 @@ class MobileApiMock : MobileApi, PaymentApi {
         """)).delay(1, TimeUnit.SECONDS)
 
     /**
-     * The id is ignored; the one discount of getDiscountList, with its terms of use.
+     * The one discount of getDiscountList, with its terms of use; once activateDiscount has run for
+     * the id, active from that moment for its activation time of 24 hours.
      */
-    override fun getDiscountInfo(token: String, id: String): Single<JsonObject> =
-        Single.just(mockJson("""
+    override fun getDiscountInfo(token: String, id: String): Single<JsonObject> {
+        val activatedAt = discountActivations[id]
+        val dates = activatedAt?.let {
+            """"activated_at": "${it.format(dateFormat)}", "expired_at": "${it.plusHours(24).format(dateFormat)}","""
+        } ?: ""
+        return Single.just(mockJson("""
         {
           "data": {
             "id": 1,
@@ -3110,7 +3140,8 @@ class MobileApiMock : MobileApi, PaymentApi {
             "description": "Покажите код на кассе и получите скидку 10% на любой кофе.",
             "img_type": "none",
             "value": "10%",
-            "status": "inactive",
+            "status": "${if (activatedAt == null) "inactive" else "active"}",
+            $dates
             "activation_time": "24 часа",
             "reuse_interval": "30 дней",
             "type": "qrcode",
@@ -3124,16 +3155,26 @@ class MobileApiMock : MobileApi, PaymentApi {
           }
         }
         """)).delay(1, TimeUnit.SECONDS)
+    }
 
     /**
-     * The id is ignored; a partner without locations.
+     * The shops of the discount's partner: three coffee houses for discount 1 of getDiscountList,
+     * none for any other id.
      */
-    override fun getDiscountAddresses(token: String, id: String): Single<JsonObject> =
-        Single.just(mockJson("""
+    override fun getDiscountAddresses(token: String, id: String): Single<JsonObject> {
+        val locations = if (id != "1") "[]" else """[
+              {"address": "Примерный город, Кофейная улица, 1", "lat": 45.272605, "lng": 36.057267,
+               "work_time": [{"week_day": "Пн-Вс", "hours": "08:00-22:00"}]},
+              {"address": "Примерный город, Кофейная улица, 2", "lat": 45.711529, "lng": 34.391965,
+               "work_time": [{"week_day": "Пн-Пт", "hours": "08:00-20:00"}, {"week_day": "Сб-Вс", "hours": "10:00-20:00"}]},
+              {"address": "Примерный город, Кофейная улица, 3", "lat": 44.610251, "lng": 33.520994,
+               "work_time": [{"week_day": "Пн-Вс", "hours": "09:00-21:00"}]}
+            ]"""
+        return Single.just(mockJson("""
         {
           "data": {
-            "name": "Партнёр",
-            "locations": []
+            "name": "${if (id == "1") "Кофейня «Зерно»" else "Партнёр"}",
+            "locations": $locations
           },
           "status": {
             "message": "Success",
@@ -3143,6 +3184,7 @@ class MobileApiMock : MobileApi, PaymentApi {
           }
         }
         """)).delay(1, TimeUnit.SECONDS)
+    }
 
     /**
      * The id is ignored; a discount without rules.

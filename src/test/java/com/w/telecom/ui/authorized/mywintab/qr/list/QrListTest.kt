@@ -5,6 +5,7 @@ import com.w.telecom.R
 import com.w.telecom.SignIn
 import com.w.telecom.StartMain.Companion.press
 import com.w.telecom.StartMain.Companion.settle
+import com.w.telecom.StartMain.Companion.settleUntil
 import com.w.telecom.StartMain.Companion.texts
 import com.w.telecom.ui.authorized.historytab.bannerTitled
 import com.w.telecom.ui.authorized.historytab.shown
@@ -12,6 +13,8 @@ import com.w.telecom.ui.authorized.historytab.tapCarousel
 import com.w.telecom.ui.authorized.mywintab.MyWinFragment
 import com.w.telecom.ui.authorized.mywintab.qr.detail.QrDetailFragment
 import com.w.telecom.ui.authorized.mywintab.qr.info.QrInfoFragment
+import com.w.telecom.ui.authorized.supporttab.offices.OfficesMainFragment
+import com.w.telecom.ui.authorized.supporttab.tapRow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -35,6 +38,16 @@ class QrListTest {
         list.requireView().findViewById<RecyclerView>(R.id.rvQrList).getChildAt(0).performClick()
         settle(2_000)
 
+        // The partner's shops open from their row, listed, and back leads to the discount.
+        assertTrue(tapRow(activity.shown<QrDetailFragment>()!!.requireView(), "Адреса магазинов"))
+        settleUntil(5_000) { activity.shown<OfficesMainFragment>() != null }
+        val shops = activity.shown<OfficesMainFragment>()!!
+        assertTrue(press(shops.requireView(), "Списком"))
+        settle(500)
+        assertTrue(texts(shops.requireView()).toString(), texts(shops.requireView()).contains("Примерный город, Кофейная улица, 1"))
+        shops.binding.includeToolbar.ivBack.performClick()
+        settleUntil(5_000) { activity.shown<QrDetailFragment>() != null }
+
         val detail = activity.shown<QrDetailFragment>()!!
         with(detail.binding) {
             assertEquals("Покажите код на кассе и получите скидку 10% на любой кофе.", tvDescription.text.toString())
@@ -50,5 +63,8 @@ class QrListTest {
         val info = activity.shown<QrInfoFragment>()!!
         assertNotNull(info.binding.ivQr.drawable)
         assertEquals("Кофейня «Зерно»", info.binding.tvPartnerName.text.toString())
+        val dates = listOf(info.binding.tvActivated, info.binding.tvValidUntil).map { it.text.toString() }
+        assertTrue(dates.toString(), dates[0].matches(Regex("Активирован \\d\\d\\.\\d\\d\\.\\d\\d \\d\\d:\\d\\d")))
+        assertTrue(dates.toString(), dates[1].matches(Regex("Действует до \\d\\d\\.\\d\\d\\.\\d\\d \\d\\d:\\d\\d")))
     }
 }

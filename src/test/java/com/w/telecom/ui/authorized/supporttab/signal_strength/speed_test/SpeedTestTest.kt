@@ -5,9 +5,11 @@ import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.provider.Settings
 import android.view.View
+import android.widget.TextView
 import com.w.telecom.R
 import com.w.telecom.StartMain.Companion.press
 import com.w.telecom.StartMain.Companion.settle
+import com.w.telecom.StartMain.Companion.settleUntil
 import com.w.telecom.StartMain.Companion.texts
 import com.w.telecom.ui.authorized.supporttab.openSupportTab
 import com.w.telecom.ui.authorized.supporttab.tabShown
@@ -21,28 +23,38 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkInfo
 
-/** The test itself needs a SIM's mobile data; here the app's refusal on Wi-Fi is what can be checked. */
+/** On Wi-Fi the app refuses the test; on mobile data it measures download and upload (ping runs the phone's ping, which the host lacks). */
 @RunWith(RobolectricTestRunner::class)
 class SpeedTestTest {
 
     @Test
-    fun onWifiTheSpeedTestAsksToSwitchWifiOffAndOpensItsSettings() {
+    fun onWifiTheSpeedTestAsksToSwitchWifiOffAndOnMobileDataItMeasures() {
         val activity = openSupportTab()
         // The phone-state permission is the user's answer to the entry's request.
         shadowOf(activity.application).grantPermissions(Manifest.permission.READ_PHONE_STATE)
-        shadowOf(activity.application.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(
-            ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
+        val connectivity = shadowOf(activity.application.getSystemService(ConnectivityManager::class.java))
+        fun network(type: Int) = connectivity.setActiveNetworkInfo(
+            ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, type, 0, true, NetworkInfo.State.CONNECTED))
+        network(ConnectivityManager.TYPE_WIFI)
         assertTrue(tapRow(tabShown(activity)!!.requireView(), "Качество связи"))
         settle(1_000)
         val screen = tabShown(activity)!!
         assertTrue("tab: $screen", screen is SpeedTestFragment)
 
-        screen.requireView().findViewById<View>(R.id.btnStartTest).performClick()
+        val start = screen.requireView().findViewById<View>(R.id.btnStartTest)
+        start.performClick()
         settle(300)
         val dialog = ShadowDialog.getLatestDialog().window!!.decorView
         assertTrue(texts(dialog).toString(), texts(dialog).contains(activity.getString(R.string.speed_test_disable_wifi_dialog_description)))
         assertTrue(press(dialog, activity.getString(R.string.ok)))
         settle(300)
         assertEquals(Settings.ACTION_WIFI_SETTINGS, shadowOf(activity).nextStartedActivity.action)
+
+        network(ConnectivityManager.TYPE_MOBILE)
+        start.performClick()
+        settleUntil(15_000) { start.isEnabled }
+        val speeds = listOf(R.id.tvDownloadSpeed, R.id.tvUploadSpeed).map { screen.requireView().findViewById<TextView>(it).text.toString() }
+        assertTrue("speeds: $speeds", speeds.all { (it.toFloatOrNull() ?: 0f) > 0f })
+        assertTrue(start.isEnabled)
     }
 }
