@@ -5,9 +5,11 @@ package ru.cloudpayments.sdk.card;
 import java.util.Calendar;
 
 /**
- * Checks on card data. The checks are real; the cryptogram is not made (see cardCryptogram).
+ * Checks on card data. The checks are real; the cryptogram is a plain stand-in (see cardCryptogram).
  */
 public final class Card {
+
+    private static boolean paid;
 
     private Card() {
     }
@@ -60,11 +62,24 @@ public final class Card {
     }
 
     /**
+     * Only a test calls this, to stand for a merchant that has paid for the SDK; until then the
+     * stand-in answers unpaid.
+     */
+    public static void setPaid(boolean paid) {
+        Card.paid = paid;
+    }
+
+    /**
      * The real SDK encrypts the card data with the payment gateway's public key. The stand-in has no
-     * key and must not pass card data on in the clear, so it makes no cryptogram and returns null:
-     * no payment can be made through it.
+     * key and encrypts nothing: unpaid (the default) it returns null, so no payment can be made;
+     * paid, it returns a plain token of the card's first six and last four digits, expiry "yyMM"
+     * and the public id, without the rest of the number or the cvc. Malformed card data throws.
      */
     public static String cardCryptogram(String number, String date, String cvc, String publicId) {
-        return null;
+        if (!paid) return null;
+        if (!isValidNumber(number) || !isValidExpDate(date)) throw new IllegalArgumentException("card data");
+        String expiry = date.replace("/", "");
+        return "01" + number.substring(0, 6) + number.substring(number.length() - 4)
+                + expiry.substring(2) + expiry.substring(0, 2) + publicId;
     }
 }

@@ -307,9 +307,27 @@ class MobileApiMock : MobileApi, PaymentApi {
         }
     }
 
+    /**
+     * The gateway's answer: the transaction made from the request's amount and account, completed
+     * without 3-D Secure (no PaReq or AcsUrl).
+     */
     override fun charge(token: String, contentType: String, args: PayRequestArgs): Single<JsonObject> {
-        return Single.just(mockJsonStatusOk(true))
-            .delay(1L, TimeUnit.SECONDS)
+        return Single.just(mockJson(
+            """
+        {
+            "Success": true,
+            "Model": {
+                "TransactionId": ${(args.paymentKey + args.accountId + args.amount).hashCode() and Int.MAX_VALUE},
+                "Amount": ${args.amount},
+                "Currency": "${args.currency}",
+                "AccountId": "${args.accountId}",
+                "ReasonCode": 0,
+                "CardHolderMessage": "Оплата успешно проведена",
+                "Status": "Completed"
+            }
+        }
+        """
+        )).delay(1L, TimeUnit.SECONDS)
     }
 
     override fun create(contentType: String, token: String, body: AutoPaymentArgs): Single<JsonObject> {
@@ -2898,12 +2916,12 @@ class MobileApiMock : MobileApi, PaymentApi {
         return Single.just(mockJson(
             """
         {
+            "Success": true,
             "Model": {
-                "TransactionId": = 1,
-                "ReasonCode": = 1,
-                "CardHolderMessage": = "message",
-                "PaReq": = "pareq",
-                "AcsUrl": = "acsurl",
+                "TransactionId": "${args.transactionId}",
+                "ReasonCode": 0,
+                "CardHolderMessage": "Оплата успешно проведена",
+                "Status": "Completed"
             }
         }
         """

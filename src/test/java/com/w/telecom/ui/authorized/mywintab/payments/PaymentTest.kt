@@ -3,9 +3,13 @@ package com.w.telecom.ui.authorized.mywintab.payments
 import com.w.telecom.R
 import com.w.telecom.SignIn
 import com.w.telecom.StartMain.Companion.settle
-import com.w.telecom.StartMain.Companion.texts
+import com.w.telecom.StartMain.Companion.settleUntil
 import com.w.telecom.ui.authorized.historytab.shown
 import com.w.telecom.ui.authorized.mywintab.MyWinFragment
+import com.w.telecom.ui.authorized.mywintab.dialogTexts
+import com.w.telecom.ui.authorized.mywintab.payments.autopayment.detail.AutoPaymentFragment
+import com.w.telecom.ui.authorized.mywintab.tap
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -14,16 +18,20 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import ru.cloudpayments.sdk.card.Card
 
 /**
- * The CloudPayments stand-in makes no card cryptogram, so no payment goes through here: the test
- * covers the form up to "Pay".
+ * The CloudPayments stand-in answers unpaid (no card cryptogram) until the test sets it paid; then
+ * the payment goes through the stand-in's charge and offers the auto-payment.
  */
 @RunWith(RobolectricTestRunner::class)
 class PaymentTest {
 
+    @After
+    fun unpaid() = Card.setPaid(false)
+
     @Test
-    fun replenishFormTakesTheOwnNumberAndChecksAmountAndCard() {
+    fun replenishByCardPaysAndSetsUpAnAutoPayment() {
         val activity = SignIn.signIn()
         activity.shown<MyWinFragment>()!!.binding.vBalance.replenishButton().performClick()
         settle(1_000)
@@ -50,10 +58,27 @@ class PaymentTest {
             btnNext.performClick()
         }
         settle(2_000)
-        // Without a cryptogram nothing is charged: the form stays, with no "payment accepted".
-        assertNotNull(activity.shown<PaymentFragment>())
+        // Unpaid, the stand-in makes no cryptogram and nothing is charged: the form stays.
         val success = activity.getString(R.string.payments_success_dialog_title)
-        assertFalse(ShadowDialog.getShownDialogs().filter { it.isShowing }
-            .any { texts(it.window!!.decorView).contains(success) })
+        assertNotNull(activity.shown<PaymentFragment>())
+        assertFalse(dialogTexts().contains(success))
+
+        Card.setPaid(true)
+        payment.binding.btnNext.performClick()
+        settleUntil(10_000) { dialogTexts().contains(success) }
+        assertTrue(dialogTexts().toString(), dialogTexts().contains(success))
+        tap(ShadowDialog.getLatestDialog().window!!.decorView, activity.getString(R.string.set_up))
+
+        settleUntil(5_000) { activity.shown<AutoPaymentFragment>() != null }
+        val autoPayment = activity.shown<AutoPaymentFragment>()!!
+        with(autoPayment.binding) {
+            assertEquals("500", etAmount.text.toString())
+            assertEquals("7" + SignIn.PHONE, etPhoneNumber.text.toString().filter(Char::isDigit))
+            etEmail.setText("user@example.com")
+            btnSave.performClick()
+        }
+        val created = activity.getString(R.string.auto_payment_success_created)
+        settleUntil(10_000) { dialogTexts().contains(created) }
+        assertTrue(dialogTexts().toString(), dialogTexts().contains(created))
     }
 }
