@@ -2,13 +2,16 @@ package com.w.telecom
 
 import android.app.Application
 import android.content.Context
+import android.graphics.Bitmap
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.multidex.MultiDex
+import com.bumptech.glide.Glide
 import com.orhanobut.hawk.Hawk
 import com.w.telecom.di.AppComponent
 import com.w.telecom.di.AppComponentHolder
 import com.w.telecom.di.GameComponent
 import com.w.telecom.di.GameComponentHolder
+import com.w.telecom.network.mock.FilesHostMock
 import com.yandex.mapkit.MapKitFactory
 import com.yandex.metrica.YandexMetrica
 import com.yandex.metrica.YandexMetricaConfig
@@ -80,6 +83,11 @@ class App  : Application(), AppComponentHolder, GameComponentHolder {
                     .setFontAttrId(R.attr.fontPath)
                     .build()))
             .build())
+
+        // With the offline stand-in on, the pictures on the files host are made here, not fetched.
+        if (BuildConfig.IS_MOCK_API) {
+            Glide.get(this).registry.prepend(String::class.java, Bitmap::class.java, FilesHostMock())
+        }
 
         val config = YandexMetricaConfig.newConfigBuilder("YOUR_APPMETRICA_API_KEY").build()
 

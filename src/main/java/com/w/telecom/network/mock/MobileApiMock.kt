@@ -9,6 +9,7 @@ import com.w.telecom.data.puzzle_game.SharePuzzleBody
 import com.w.telecom.data.surveys.SurveyBody
 import com.w.telecom.network.MobileApi
 import com.w.telecom.network.PaymentApi
+import com.w.telecom.network.WebUrl
 import com.w.telecom.network.paymentargs.PayRequestArgs
 import com.w.telecom.network.paymentargs.Post3dsRequestArgs
 import io.reactivex.Observable
@@ -1393,7 +1394,7 @@ class MobileApiMock : MobileApi, PaymentApi {
      * This call takes no token. All four offers share id 1 and identical content, so code that
      * keys offers by id will collapse them into one entry. Each offer carries four sliders whose
      * "timer" values are strings ("1" to "4"), not numbers, so parsers must read them as strings.
-     * The pictures are left empty so nothing is fetched.
+     * The pictures are full addresses on the files host, which FilesHostMock answers.
      */
     override fun getOffers(): Single<JsonObject> {
         return Single.just(mockJson("""
@@ -1402,25 +1403,25 @@ class MobileApiMock : MobileApi, PaymentApi {
             {
               "id": 1,
               "text": "Общайся без ограничений",
-              "img": "",
+              "img": "${WebUrl.FILES.value()}/storage/offers/1.png",
               "link": "http://",
               "sliders": [
                 {
                   "text": "text",
-                  "img": "",
+                  "img": "${WebUrl.FILES.value()}/storage/offers/1/1.png",
                   "timer": "1"
                 },
                 {
                   "text": "text",
-                  "img": "",
+                  "img": "${WebUrl.FILES.value()}/storage/offers/1/2.png",
                   "timer": "2"
                 }, {
                   "text": "text",
-                  "img": "",
+                  "img": "${WebUrl.FILES.value()}/storage/offers/1/3.png",
                   "timer": "3"
                 }, {
                   "text": "text",
-                  "img": "",
+                  "img": "${WebUrl.FILES.value()}/storage/offers/1/4.png",
                   "timer": "4"
                 }
               ]
@@ -1428,25 +1429,25 @@ class MobileApiMock : MobileApi, PaymentApi {
             {
               "id": 1,
               "text": "Общайся без ограничений",
-              "img": "",
+              "img": "${WebUrl.FILES.value()}/storage/offers/1.png",
               "link": "http://",
               "sliders": [
                 {
                   "text": "text",
-                  "img": "",
+                  "img": "${WebUrl.FILES.value()}/storage/offers/1/1.png",
                   "timer": "1"
                 },
                 {
                   "text": "text",
-                  "img": "",
+                  "img": "${WebUrl.FILES.value()}/storage/offers/1/2.png",
                   "timer": "2"
                 }, {
                   "text": "text",
-                  "img": "",
+                  "img": "${WebUrl.FILES.value()}/storage/offers/1/3.png",
                   "timer": "3"
                 }, {
                   "text": "text",
-                  "img": "",
+                  "img": "${WebUrl.FILES.value()}/storage/offers/1/4.png",
                   "timer": "4"
                 }
               ]
@@ -1454,25 +1455,25 @@ class MobileApiMock : MobileApi, PaymentApi {
             {
               "id": 1,
               "text": "Общайся без ограничений",
-              "img": "",
+              "img": "${WebUrl.FILES.value()}/storage/offers/1.png",
               "link": "http://",
               "sliders": [
                 {
                   "text": "text",
-                  "img": "",
+                  "img": "${WebUrl.FILES.value()}/storage/offers/1/1.png",
                   "timer": "1"
                 },
                 {
                   "text": "text",
-                  "img": "",
+                  "img": "${WebUrl.FILES.value()}/storage/offers/1/2.png",
                   "timer": "2"
                 }, {
                   "text": "text",
-                  "img": "",
+                  "img": "${WebUrl.FILES.value()}/storage/offers/1/3.png",
                   "timer": "3"
                 }, {
                   "text": "text",
-                  "img": "",
+                  "img": "${WebUrl.FILES.value()}/storage/offers/1/4.png",
                   "timer": "4"
                 }
               ]
@@ -1480,25 +1481,25 @@ class MobileApiMock : MobileApi, PaymentApi {
             {
               "id": 1,
               "text": "Общайся без ограничений",
-              "img": "",
+              "img": "${WebUrl.FILES.value()}/storage/offers/1.png",
               "link": "http://",
               "sliders": [
                 {
                   "text": "text",
-                  "img": "",
+                  "img": "${WebUrl.FILES.value()}/storage/offers/1/1.png",
                   "timer": "1"
                 },
                 {
                   "text": "text",
-                  "img": "",
+                  "img": "${WebUrl.FILES.value()}/storage/offers/1/2.png",
                   "timer": "2"
                 }, {
                   "text": "text",
-                  "img": "",
+                  "img": "${WebUrl.FILES.value()}/storage/offers/1/3.png",
                   "timer": "3"
                 }, {
                   "text": "text",
-                  "img": "",
+                  "img": "${WebUrl.FILES.value()}/storage/offers/1/4.png",
                   "timer": "4"
                 }
               ]

@@ -1,27 +1,19 @@
 package com.w.telecom.ui.puzzle_game
 
 import android.content.ComponentName
-import android.graphics.Bitmap
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.Glide
-import com.bumptech.glide.Priority
-import com.bumptech.glide.load.DataSource
-import com.bumptech.glide.load.Options
-import com.bumptech.glide.load.data.DataFetcher
-import com.bumptech.glide.load.model.ModelLoader
-import com.bumptech.glide.load.model.ModelLoaderFactory
-import com.bumptech.glide.load.model.MultiModelLoaderFactory
-import com.bumptech.glide.signature.ObjectKey
 import com.w.telecom.R
 import com.w.telecom.SignIn
 import com.w.telecom.StartMain.Companion.press
 import com.w.telecom.StartMain.Companion.settle
+import com.w.telecom.StartMain.Companion.settleUntil
 import com.w.telecom.StartMain.Companion.texts
 import com.w.telecom.player.MediaService
-import com.w.telecom.control.mywin.factory.CarouselBlockType
+import com.w.telecom.ui.authorized.historytab.bannerTitled
+import com.w.telecom.ui.authorized.historytab.tapCarousel
 import com.w.telecom.ui.authorized.mywintab.MyWinFragment
 import com.w.telecom.ui.main.MainActivity
 import com.w.telecom.ui.puzzle_game.gifts.PuzzleGameGiftsFragment
@@ -83,8 +75,10 @@ class PuzzleGameTest {
     fun piecesFromFriendsAreAccepted() {
         val activity = openGame()
         val game = find(activity, PuzzleGameMainFragment::class.java)!!.requireView()
-        // The badge counts the pieces friends have sent.
-        assertEquals("1", game.findViewById<android.widget.TextView>(R.id.tvPuzzlesFromFriendsCounter).text.toString())
+        // The badge counts the pieces friends have sent, which the stand-in answers after the game opens.
+        val badge = game.findViewById<android.widget.TextView>(R.id.tvPuzzlesFromFriendsCounter)
+        settleUntil(5_000) { badge.text.toString() == "1" }
+        assertEquals("1", badge.text.toString())
         game.findViewById<View>(R.id.rlPuzzlesFromFriends).performClick()
         settle(2_000)
         val friends = find(activity, PuzzlesFromFriendsFragment::class.java)!!.requireView()
@@ -95,17 +89,16 @@ class PuzzleGameTest {
         assertTrue(shownDialog().toString(), shownDialog().contains(activity.getString(R.string.game_puzzle_from_friends_accept_details_dialog_title)))
     }
 
-    /** Signs in, then taps the puzzle tile of the main tab's carousel; the game's main screen opens. */
+    /** Signs in, then taps the puzzle banner of the main tab's carousel; the game's main screen opens. */
     private fun openGame(): MainActivity {
         val activity = SignIn.signIn()
-        // The game's pictures come from the operator's file host; here they are served locally.
-        Glide.get(activity).registry.prepend(String::class.java, Bitmap::class.java, LocalPictures())
         // Robolectric binds services with no binder unless told which one the service returns.
         val player = Robolectric.setupService(MediaService::class.java)
         shadowOf(activity.application).setComponentNameAndServiceForBindService(
             ComponentName(activity, MediaService::class.java), player.onBind(null))
-        find(activity, MyWinFragment::class.java)!!.onItemClick(CarouselBlockType.PUZZLE_GAME)
-        settle(3_000)
+        find(activity, MyWinFragment::class.java)!!.tapCarousel(bannerTitled(activity.getString(R.string.game_banner_title)))
+        // The game opens once its pictures, which the stand-in's files host makes, are loaded.
+        settleUntil(10_000) { find(activity, PuzzleGameMainFragment::class.java) != null }
         assertNotNull("game not shown", find(activity, PuzzleGameMainFragment::class.java))
         return activity
     }
@@ -121,22 +114,5 @@ class PuzzleGameTest {
             find(f.childFragmentManager, cls)?.let { return it }
         }
         return null
-    }
-
-    /** A 4x4 picture for every address on the operator's file host. */
-    private class LocalPictures : ModelLoaderFactory<String, Bitmap> {
-        override fun build(factory: MultiModelLoaderFactory) = object : ModelLoader<String, Bitmap> {
-            override fun handles(model: String) = model.startsWith("https://app.example")
-            override fun buildLoadData(model: String, width: Int, height: Int, options: Options) =
-                ModelLoader.LoadData(ObjectKey(model), object : DataFetcher<Bitmap> {
-                    override fun loadData(priority: Priority, callback: DataFetcher.DataCallback<in Bitmap>) =
-                        callback.onDataReady(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888))
-                    override fun cleanup() {}
-                    override fun cancel() {}
-                    override fun getDataClass() = Bitmap::class.java
-                    override fun getDataSource() = DataSource.LOCAL
-                })
-        }
-        override fun teardown() {}
     }
 }
