@@ -398,13 +398,15 @@ class UserRepository @Inject constructor(
 
     /**
      * Same token handling as changePassword: the stored token is replaced only when the response
-     * carries "token" and "expire"; otherwise the call errors.
+     * carries "token" and "expire"; otherwise the call errors. Once accepted, the e-mail is written
+     * into the current user's stored profile.
      */
     fun updateUser(email: String): Completable {
         return api.updateUser(AppUser.current()?.accessToken?.token ?: "", email)
                 .singleParseStatus()
                 .singleParseDataObject()
                 .map { saveAccessToken(it) }
+                .doOnSuccess { AppUser.current()?.userData?.let { data -> AppUser.shared.editUserData(data.copy(email = email)) } }
                 .ignoreElement()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -22,7 +22,7 @@ fun saveCurrentMode(status: Boolean?): Boolean {
  */
 val currentMode: Boolean?
     get() {
-    return false
+    return Hawk.get("CURRENT_THEME")
 }
 
 /**
@@ -44,6 +44,9 @@ fun initTheme(status: Boolean? = currentMode) {
         }
     }
 
-    // Whichever status got past the checks above, the mode applied here is always MODE_NIGHT_NO.
-    setDefaultNightMode(MODE_NIGHT_NO)
+    setDefaultNightMode(when (status) {
+        true -> MODE_NIGHT_YES
+        false -> MODE_NIGHT_NO
+        else -> MODE_NIGHT_FOLLOW_SYSTEM
+    })
 }

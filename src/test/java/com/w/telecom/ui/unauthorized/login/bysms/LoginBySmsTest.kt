@@ -1,5 +1,6 @@
 package com.w.telecom.ui.unauthorized.login.bysms
 
+import com.w.telecom.R
 import com.w.telecom.SignIn
 import com.w.telecom.StartMain.Companion.settle
 import com.w.telecom.StartMain.Companion.settleUntil
@@ -22,6 +23,7 @@ class LoginBySmsTest {
 
         val sms = SignIn.shown(activity) as LoginBySmsFragment
         assertTrue(sms.binding.tvSubtitle.text.toString(), sms.binding.tvSubtitle.text.contains("222"))
+        assertTrue(sms.binding.tvSubtitle.text.toString(), sms.binding.tvSubtitle.text.startsWith(sms.getString(R.string.login_by_sms_subtitle)))
         assertTrue(sms.binding.btnResendSms.text.toString(), !sms.binding.btnResendSms.isEnabled)
         with(sms.binding) { listOf(etOne, etTwo, etThree, etFour, etFive, etSix) }
             .forEachIndexed { i, field -> field.setText((i + 1).toString()) }

@@ -766,17 +766,11 @@ class SettingsPresenter @Inject constructor(
         dialog?.dismiss()
       }
 
-      btnOrangeClickListener {
-        dialog?.dismiss()
-      }
+      btnOrangeClickListener(ConfirmationInProgressOkAction(this@SettingsPresenter, this))
 
-      btnFileClickListener {
-        dialog?.dismiss()
-      }
+      btnFileClickListener(ConfirmationInProgressGosUslugiAction(this, this@SettingsPresenter, url))
 
-      ivCloseClickListener {
-        dialog?.dismiss()
-      }
+      ivCloseClickListener(ConfirmationInProgressCloseAction(this@SettingsPresenter, this))
 
       ivCloseVisibility(true)
     }.also {

@@ -8,11 +8,14 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.w.telecom.R
 import com.w.telecom.SignIn
+import com.w.telecom.StartMain.Companion.press
 import com.w.telecom.StartMain.Companion.settle
+import com.w.telecom.StartMain.Companion.settleUntil
 import com.w.telecom.StartMain.Companion.texts
 import com.w.telecom.ui.authorized.mywintab.users.settings.confirm_sign_doc.ConfirmSignDocFragment
 import com.w.telecom.ui.authorized.mywintab.users.settings.gos_validate.GosValidateFragment
 import com.w.telecom.ui.authorized.mywintab.users.settings.main.SettingsFragment
+import com.w.telecom.ui.webview.WebViewFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -63,6 +66,14 @@ class GosUslugiConfirmTest {
         assertTrue(dialog.isShowing)
         assertTrue(texts(dialog.window!!.decorView).toString(),
             texts(dialog.window!!.decorView).contains(activity.getString(R.string.gos_uslugi_dialog_confirm_in_progress_title)))
+
+        // "Открыть документ" opens the signed application in the app's document screen.
+        press(dialog.window!!.decorView, "Открыть документ")
+        settleUntil(5_000) { find(activity.supportFragmentManager, WebViewFragment::class.java) != null }
+        val doc = find(activity.supportFragmentManager, WebViewFragment::class.java)
+        assertNotNull("document not shown", doc)
+        assertEquals("https://app.example/storage/esia/zayavlenie.pdf",
+            shadowOf(doc!!.requireView().findViewById<WebView>(R.id.webView)).lastLoadedUrl)
     }
 
     private fun redirect(url: String) = object : WebResourceRequest {

@@ -1,5 +1,7 @@
 package com.w.telecom.ui.authorized.mywintab.users.settings.main
 
+import android.app.Activity
+import android.content.res.Configuration
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -7,6 +9,7 @@ import com.orhanobut.hawk.Hawk
 import com.w.telecom.R
 import com.w.telecom.SignIn
 import com.w.telecom.StartMain.Companion.settle
+import com.w.telecom.StartMain.Companion.settleUntil
 import com.w.telecom.StartMain.Companion.texts
 import com.w.telecom.control.ItemView
 import com.w.telecom.ui.authorized.mywintab.users.settings.security.UserSecurityFragment
@@ -30,14 +33,24 @@ class SettingsTest {
         assertTrue(texts(settings).toString(), texts(settings).contains(activity.getString(R.string.gos_uslugi_status_not_verified)))
 
         settings.findViewById<ItemView>(R.id.ivDarkMode).switch.performClick()
-        settle(1_000)
+        // The theme change recreates the activity in night mode.
+        val shown = { find(SignIn.controller.get().supportFragmentManager, SettingsFragment::class.java)?.view }
+        settleUntil(10_000) { SignIn.controller.get().isNight() && shown() != null }
         assertEquals(true, Hawk.get<Boolean>("CURRENT_THEME"))
+        assertTrue(SignIn.controller.get().isNight())
 
-        find(activity.supportFragmentManager, SettingsFragment::class.java)!!.requireView()
-            .findViewById<View>(R.id.ivSecurity).performClick()
+        shown()!!.findViewById<View>(R.id.ivSecurity).performClick()
         settle(1_000)
-        assertNotNull(find(activity.supportFragmentManager, UserSecurityFragment::class.java))
+        val security = find(SignIn.controller.get().supportFragmentManager, UserSecurityFragment::class.java)
+        assertNotNull(security)
+
+        // Settings reopened show the switch on.
+        security!!.requireView().findViewById<View>(R.id.ivBack).performClick()
+        settleUntil(5_000) { shown() != null }
+        assertTrue(shown()!!.findViewById<ItemView>(R.id.ivDarkMode).switch.isChecked)
     }
+
+    private fun Activity.isNight() = (resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
 
     private fun <T : Fragment> find(fm: FragmentManager, cls: Class<T>): T? {
         for (f in fm.fragments) {
