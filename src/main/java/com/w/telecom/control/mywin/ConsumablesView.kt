@@ -73,11 +73,11 @@ class ConsumablesView private constructor(context: Context, attrs: AttributeSet?
         private var instance: ConsumablesView? = null
 
         /**
-         * Caches the first view created; later calls ignore their context and return that same
-         * view, which keeps the first context alive.
+         * Caches one view per context: a call with another context (a recreated activity) makes a
+         * new view, so the view does not outlive its context.
          */
         fun getInstance(context: Context): ConsumablesView {
-            if (instance == null)
+            if (instance == null || instance!!.context != context)
                 instance = ConsumablesView(context)
             return instance!!
         }

@@ -111,13 +111,13 @@ class RateView private constructor(context: Context, attrs: AttributeSet?, defSt
 
     companion object {
         /**
-         * Holds the first RateView ever built; later calls return it even for a different context,
-         * so the view can have only one parent at a time.
+         * Holds one RateView per context (a recreated activity gets a new one), so the view can
+         * have only one parent at a time.
          */
         private var INSTANCE: RateView? = null
 
         fun getInstance(context: Context): RateView {
-            if (INSTANCE == null) {
+            if (INSTANCE == null || INSTANCE!!.context != context) {
                 INSTANCE = RateView(context)
             }
             return INSTANCE!!

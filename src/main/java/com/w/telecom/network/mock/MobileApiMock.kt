@@ -16,6 +16,7 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
+import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 import kotlin.random.Random
@@ -31,8 +32,11 @@ import retrofit2.Response
 import retrofit2.http.Header
 
 /**
- * Offline implementation of both MobileApi and PaymentApi. Each call ignores its arguments and
- * emits a fixed JSON body after a fixed delay, so screens can be driven without a network. Callers
+ * Offline implementation of both MobileApi and PaymentApi. A call answers from what it is given
+ * where the server's answer depends on it (the token's subscriber, the tariff, service, number,
+ * search, payment or file), with a JSON body in the shape its repository reads, after a fixed
+ * delay, so screens can be driven without a network; FilesHostMock answers the pictures of the
+ * files host. Callers
  * must subscribe on a scheduler that tolerates the delay, and the default timer runs on RxJava's
  * computation scheduler.
  */
@@ -136,14 +140,13 @@ class MobileApiMock : MobileApi, PaymentApi {
     }
 
     override fun checkPayment(phone: String, amount: String, cardType: String): Single<JsonObject> {
-        // Returns a fixed payment_key and an expire_at timestamp with no zone, whatever the phone,
-        // amount or card type. The expiry is already in the past relative to any run, so code that
-        // checks expire_at may treat the key as expired.
+        // The payment key of this phone, amount and card type, valid for 15 minutes; expire_at
+        // carries no zone.
         val mockResp = """
         {
           "data": {
-            "payment_key": "38562393-7705-471e-8e9a-d156781ca4a1",
-            "expire_at": "2020-07-30 11:52:37"
+            "payment_key": "${UUID.nameUUIDFromBytes("$phone/$amount/$cardType".toByteArray())}",
+            "expire_at": "${LocalDateTime.now().plusMinutes(15).format(dateFormat)}"
           },
           "status": {
             "message": "Success",

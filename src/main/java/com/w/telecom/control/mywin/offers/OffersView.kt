@@ -122,12 +122,13 @@ class OffersView : FrameLayout, IMainBlock {
 
     companion object {
         /**
-         * A single view is cached for the whole process, tied to the context of the first call.
+         * A single view is cached for its context; a call with another context (a recreated
+         * activity) makes a new one.
          */
         private var instance: OffersView? = null
 
         fun getInstance(context: Context): OffersView {
-            return instance ?: OffersView(context).also {
+            return instance?.takeIf { it.context == context } ?: OffersView(context).also {
                 instance = it
             }
         }

@@ -9,7 +9,6 @@ import com.w.telecom.ui.authorized.mywintab.MyWinFragment
 import com.w.telecom.ui.authorized.mywintab.dialogTexts
 import com.w.telecom.ui.authorized.mywintab.payments.autopayment.detail.AutoPaymentFragment
 import com.w.telecom.ui.authorized.mywintab.tap
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -26,9 +25,6 @@ import ru.cloudpayments.sdk.card.Card
  */
 @RunWith(RobolectricTestRunner::class)
 class PaymentTest {
-
-    @After
-    fun unpaid() = Card.setPaid(false)
 
     @Test
     fun replenishByCardPaysAndSetsUpAnAutoPayment() {

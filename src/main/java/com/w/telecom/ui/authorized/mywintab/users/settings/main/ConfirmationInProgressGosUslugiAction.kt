@@ -1,5 +1,6 @@
 package com.w.telecom.ui.authorized.mywintab.users.settings.main
 
+import android.net.Uri
 import com.w.telecom.navigation.Screens
 import com.w.telecom.ui.dialogs.message.MessageDialogHelper
 
@@ -13,7 +14,7 @@ internal class ConfirmationInProgressGosUslugiAction(private val helper: Message
         helper.dialog?.dismiss()
         // The event is recorded before navigation, so it is logged even if navigation fails.
         presenter.sendGosUslugiEvents("update.statement")
-        presenter.router.navigateTo(Screens.webViewScreen(url))
+        presenter.router.navigateTo(Screens.browserScreen(Uri.parse(url)))
         // The confirmation status is re-checked after navigating, while the browser screen is
         // shown.
         presenter.isEsiaConfirmed()

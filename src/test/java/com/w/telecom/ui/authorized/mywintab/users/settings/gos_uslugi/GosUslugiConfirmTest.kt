@@ -1,5 +1,6 @@
 package com.w.telecom.ui.authorized.mywintab.users.settings.gos_uslugi
 
+import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.webkit.WebResourceRequest
@@ -15,7 +16,6 @@ import com.w.telecom.StartMain.Companion.texts
 import com.w.telecom.ui.authorized.mywintab.users.settings.confirm_sign_doc.ConfirmSignDocFragment
 import com.w.telecom.ui.authorized.mywintab.users.settings.gos_validate.GosValidateFragment
 import com.w.telecom.ui.authorized.mywintab.users.settings.main.SettingsFragment
-import com.w.telecom.ui.webview.WebViewFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -67,13 +67,12 @@ class GosUslugiConfirmTest {
         assertTrue(texts(dialog.window!!.decorView).toString(),
             texts(dialog.window!!.decorView).contains(activity.getString(R.string.gos_uslugi_dialog_confirm_in_progress_title)))
 
-        // "Открыть документ" opens the signed application in the app's document screen.
+        // "Открыть документ" opens the signed application in the browser.
         press(dialog.window!!.decorView, "Открыть документ")
-        settleUntil(5_000) { find(activity.supportFragmentManager, WebViewFragment::class.java) != null }
-        val doc = find(activity.supportFragmentManager, WebViewFragment::class.java)
-        assertNotNull("document not shown", doc)
-        assertEquals("https://app.example/storage/esia/zayavlenie.pdf",
-            shadowOf(doc!!.requireView().findViewById<WebView>(R.id.webView)).lastLoadedUrl)
+        var doc: Intent? = null
+        settleUntil(5_000) { doc = doc ?: shadowOf(activity).nextStartedActivity; doc != null }
+        assertEquals("https://app.example/storage/esia/zayavlenie.pdf", doc?.dataString)
+        assertEquals(Intent.ACTION_VIEW, doc!!.action)
     }
 
     private fun redirect(url: String) = object : WebResourceRequest {

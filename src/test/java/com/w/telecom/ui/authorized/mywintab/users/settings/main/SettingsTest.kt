@@ -12,6 +12,7 @@ import com.w.telecom.StartMain.Companion.settle
 import com.w.telecom.StartMain.Companion.settleUntil
 import com.w.telecom.StartMain.Companion.texts
 import com.w.telecom.control.ItemView
+import com.w.telecom.ui.authorized.mywintab.MyWinFragment
 import com.w.telecom.ui.authorized.mywintab.users.settings.security.UserSecurityFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -48,6 +49,12 @@ class SettingsTest {
         security!!.requireView().findViewById<View>(R.id.ivBack).performClick()
         settleUntil(5_000) { shown() != null }
         assertTrue(shown()!!.findViewById<ItemView>(R.id.ivDarkMode).switch.isChecked)
+
+        // The main tab opens again in the recreated activity, its blocks built for it.
+        shown()!!.findViewById<View>(R.id.ivBack).performClick()
+        val main = { find(SignIn.controller.get().supportFragmentManager, MyWinFragment::class.java)?.view }
+        settleUntil(10_000) { main()?.let { texts(it).contains("Форсаж 2") } == true }
+        assertTrue(main()?.let(::texts).toString(), texts(main()!!).contains("Форсаж 2"))
     }
 
     private fun Activity.isNight() = (resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
