@@ -4,15 +4,20 @@ import android.app.ActivityManager
 import android.app.ActivityManager.RunningAppProcessInfo
 import android.app.Notification
 import android.app.NotificationManager
+import android.content.ComponentName
 import androidx.test.platform.app.InstrumentationRegistry
 import com.google.firebase.messaging.RemoteMessage
 import com.w.telecom.SignIn
 import com.w.telecom.StartMain.Companion.press
 import com.w.telecom.StartMain.Companion.settle
+import com.w.telecom.StartMain.Companion.settleUntil
 import com.w.telecom.StartMain.Companion.texts
+import com.w.telecom.player.MediaService
+import com.w.telecom.ui.authorized.mywintab.tap
 import com.w.telecom.ui.authorized.supporttab.faq.FaqFragment
 import com.w.telecom.ui.authorized.supporttab.tabShown
 import com.w.telecom.ui.push.PushDetailFragment
+import com.w.telecom.ui.puzzle_game.main.PuzzleGameMainFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,8 +29,8 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class PushTest {
 
-    private fun push() = RemoteMessage.Builder("app@fcm.googleapis.com")
-        .setData(mapOf("title" to "Новое в FAQ", "body" to "Ответы на частые вопросы", "screen_key" to "FAQ"))
+    private fun push(key: String = "FAQ") = RemoteMessage.Builder("app@fcm.googleapis.com")
+        .setData(mapOf("title" to "Новое в FAQ", "body" to "Ответы на частые вопросы", "screen_key" to key))
         .build()
 
     @Test
@@ -53,14 +58,26 @@ class PushTest {
         settle(2_000)
         assertTrue("tab: ${tabShown(activity)}", tabShown(activity) is FaqFragment)
 
-        // With the app in front the push shows as a snack over the current screen instead.
+        // With the app in front the push shows as a snack over the current screen instead. This one
+        // names the puzzle game: the snack brings its card, whose "Подробнее" opens the game's main
+        // screen with no carousel tap before.
         processes.setProcesses(listOf(RunningAppProcessInfo().apply {
             processName = activity.packageName
             importance = RunningAppProcessInfo.IMPORTANCE_FOREGROUND
         }))
-        service.onMessageReceived(push())
+        service.onMessageReceived(push("puzzles"))
         settle(1_000)
         assertTrue(texts(activity.window.decorView).containsAll(listOf("Новое в FAQ", "Ответы на частые вопросы")))
         assertEquals(1, notifications.allNotifications.size)
+        assertTrue(tap(activity.window.decorView, "Новое в FAQ"))
+        settleUntil(5_000) { shadowOf(activity).peekNextStartedActivity() != null }
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity, shadowOf(activity).nextStartedActivity)
+        settleUntil(5_000) { SignIn.shown(activity) is PushDetailFragment }
+        // Robolectric binds services with no binder unless told which one the service returns.
+        shadowOf(activity.application).setComponentNameAndServiceForBindService(ComponentName(activity, MediaService::class.java),
+            Robolectric.setupService(MediaService::class.java).onBind(null))
+        assertTrue(press(SignIn.shown(activity)!!.requireView(), "Подробнее"))
+        settleUntil(5_000) { SignIn.shown(activity) is PuzzleGameMainFragment }
+        assertTrue("shown: ${SignIn.shown(activity)}", SignIn.shown(activity) is PuzzleGameMainFragment)
     }
 }

@@ -167,24 +167,25 @@ class MobileApiMock : MobileApi, PaymentApi {
     }
 
     /**
-     * The version argument is ignored. "isEqual" is always true, so the update branch is never
-     * taken against this mock. The response uses a 2-second delay.
+     * The latest release is 4.2; "isEqual" tells whether the asked version is no older than it.
+     * The response uses a 2-second delay.
      */
     override fun checkVersion(version: String): Single<JsonObject> {
-
+        val last = "4.2"
         val mockResp = """
         {
           "data": {
             "last_version": {
               "id": 3,
-              "version": "4.2",
+              "version": "$last",
               "platform": "android",
               "img": "/storage/custom/tB2qRa1ir05MFbf7xYWaMNqLsLnR9cAzsDFLLdKD.png",
               "title": "Заголовок",
               "description": "Описание",
-              "link": "http://google.com"
+              "link": "http://google.com",
+              "is_critical": false
             },
-            "isEqual": true
+            "isEqual": ${version.toDouble() >= last.toDouble()}
           },
           "status": {
             "message": "Success",

@@ -513,7 +513,8 @@ class InfoRepository @Inject constructor(
         api.checkVersion("8.2")
             .singleParseStatus()
             .singleParseDataObject()
-            .flatMapMaybe { json -> parseLastVersion(json)?.let { Maybe.just(it) } ?: Maybe.empty() }
+            .filter { json -> json.getAsJsonPrimitive("isEqual")?.asBoolean != true }
+            .flatMap { json -> parseLastVersion(json)?.let { Maybe.just(it) } ?: Maybe.empty() }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     //endregion

@@ -53,10 +53,12 @@ abstract class BaseGameFragment<VB : ViewBinding> : MvpAppCompatFragment(), Base
     override fun setSecondaryButtonBackgroundColor(color: Int) {}
 
     /**
-     * Injection runs before super.onCreate so injected fields are ready for the presenter; with no
-     * game component, inject is skipped.
+     * Injection runs before super.onCreate so injected fields are ready for the presenter. The
+     * main tab's carousel tap creates the game component; a deep link ("puzzles") does not, so it
+     * is created here then.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
+        App.shared.gameComponent = App.shared.gameComponent ?: App.shared.createGameComponent(requireContext(), this)
         App.shared.gameComponent?.let {
             inject(component = it)
         }

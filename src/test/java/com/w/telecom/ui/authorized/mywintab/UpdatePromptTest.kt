@@ -9,6 +9,7 @@ import com.w.telecom.network.MobileApi
 import io.reactivex.Single
 import java.lang.reflect.Proxy
 import com.w.telecom.StartMain.Companion.settle
+import com.w.telecom.StartMain.Companion.settleUntil
 import com.w.telecom.network.repository.InfoRepository
 import com.w.telecom.ui.dialogs.message.createMessageDialog
 import org.junit.Assert.assertEquals
@@ -26,7 +27,9 @@ class UpdatePromptTest {
     @Test
     fun aNewCriticalVersionIsOfferedAndCannotBeDismissed() {
         val activity = SignIn.signIn()
-        // The main tab checks the version once a session; the stand-in's answer offers no update.
+        // The main tab checks the version once a session; the stand-in finds the app's 8.2 current
+        // ("isEqual") though its answer holds a full last_version: nothing is offered, no prompt.
+        assertEquals("none", checkVersion(App.shared.appComponent.api()))
         assertTrue(dialogTexts().toString(), dialogTexts().isEmpty())
 
         // A server answer that offers a critical version: the repository reads it, and the prompt
@@ -38,10 +41,7 @@ class UpdatePromptTest {
         val api = Proxy.newProxyInstance(MobileApi::class.java.classLoader, arrayOf(MobileApi::class.java)) { _, _, _ ->
             Single.just(answer)
         } as MobileApi
-        var offered: LastVersion? = null
-        InfoRepository(api, App.shared.appComponent.dataStash()).checkVersion().subscribe { offered = it }
-        settle(500)
-        val version = offered!!
+        val version = checkVersion(api) as LastVersion
         assertTrue(version.isCritical)
         val presenter = activity.shownScreen<MyWinFragment>()!!.presenter
         val dialog = activity.createMessageDialog(UpdateDialogConfigurer(version, presenter))
@@ -53,5 +53,14 @@ class UpdatePromptTest {
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals("https://example.com/app", opened.dataString)
+    }
+
+    /** The repository's version check against [api]: the version offered, the error, or "none". */
+    private fun checkVersion(api: MobileApi): Any? {
+        var result: Any? = null
+        InfoRepository(api, App.shared.appComponent.dataStash()).checkVersion()
+            .subscribe({ result = it }, { result = it }, { result = "none" })
+        settleUntil(10_000) { result != null }
+        return result
     }
 }
