@@ -84,7 +84,7 @@ class App  : Application(), AppComponentHolder, GameComponentHolder {
                     .build()))
             .build())
 
-        // With the offline stand-in on, the pictures on the files host are made here, not fetched.
+        // With the offline stand-in on, the pictures its answers name are made here, not fetched.
         if (BuildConfig.IS_MOCK_API) {
             Glide.get(this).registry.prepend(String::class.java, Bitmap::class.java, FilesHostMock())
         }

@@ -10,19 +10,18 @@ import com.bumptech.glide.load.model.ModelLoader
 import com.bumptech.glide.load.model.ModelLoaderFactory
 import com.bumptech.glide.load.model.MultiModelLoaderFactory
 import com.bumptech.glide.signature.ObjectKey
-import com.w.telecom.network.WebUrl
 
 /**
- * Offline stand-in of the server's files host (WebUrl.FILES), beside MobileApiMock: a Glide loader
- * that answers every address on that host with a plain placeholder picture made here, one solid
- * grey square, so nothing is fetched. App registers it when BuildConfig.IS_MOCK_API is on.
+ * Offline stand-in of the server's files host (WebUrl.FILES) and of the other sites that
+ * MobileApiMock's answers name pictures on: a Glide loader that answers every web address with a
+ * plain placeholder picture made here, one solid grey square, so nothing is fetched. App registers
+ * it when BuildConfig.IS_MOCK_API is on.
  */
 class FilesHostMock : ModelLoaderFactory<String, Bitmap> {
 
     override fun build(multiFactory: MultiModelLoaderFactory): ModelLoader<String, Bitmap> =
         object : ModelLoader<String, Bitmap> {
-            // Paths on the host start with a slash, so "https://app.example.org" is not taken.
-            override fun handles(model: String) = model.startsWith(WebUrl.FILES.value() + "/")
+            override fun handles(model: String) = model.startsWith("https://") || model.startsWith("http://")
 
             override fun buildLoadData(model: String, width: Int, height: Int, options: Options) =
                 ModelLoader.LoadData(ObjectKey(model), Placeholder())

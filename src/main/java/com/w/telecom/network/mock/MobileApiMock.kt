@@ -14,8 +14,11 @@ import com.w.telecom.network.paymentargs.PayRequestArgs
 import com.w.telecom.network.paymentargs.Post3dsRequestArgs
 import io.reactivex.Observable
 import io.reactivex.Single
+import java.time.LocalDate
 import java.time.LocalDateTime
+import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
+import java.util.Collections
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
@@ -95,11 +98,41 @@ class MobileApiMock : MobileApi, PaymentApi {
     /** The moment each discount id was activated. */
     private val discountActivations = ConcurrentHashMap<String, LocalDateTime>()
 
+    /** The phone each payment key of checkPayment was given for. */
+    private val paymentKeyPhones = ConcurrentHashMap<String, String>()
+
+    /** Each token's auto-payments, from getAutoPaymentList's first two on. */
+    private val autoPayments = ConcurrentHashMap<String, MutableList<JsonObject>>()
+
+    /** The tokens whose Gosuslugi application checkCode has signed. */
+    private val esiaSigned = ConcurrentHashMap.newKeySet<String>()
+
+    /** Each token's puzzle game: the pieces held, the friends' pieces waiting, the gifts activated. */
+    private class PuzzleState {
+        /** How many of each summer piece (ids 1 to 9) are held. */
+        val counts = intArrayOf(1, 2, 0, 1, 1, 0, 1, 0, 0)
+        var nextPieceDate: LocalDateTime? = null
+        var completedAt: ZonedDateTime? = null
+        /** The pieces friends have sent, by their number. */
+        val donated = mutableMapOf("9001234567" to mutableListOf(3))
+        val activatedGifts = mutableSetOf(2)
+    }
+
+    private val puzzles = ConcurrentHashMap<String, PuzzleState>()
+
+    private fun puzzleOf(token: String) = puzzles.getOrPut(token) { PuzzleState() }
+
     /** Dates as the server writes them. */
     private val dateFormat = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
 
+    /** The pieces friends have sent join the token's collection. */
     override fun acceptDonatedDetails(token: String): Single<JsonObject> {
-        return Single.just(mockJsonStatusOk(true))
+        val puzzle = puzzleOf(token)
+        puzzle.add(puzzle.donated.values.flatten())
+        puzzle.donated.clear()
+        val resp = mockJsonStatusOk(true)
+        resp.getAsJsonObject("data").addProperty("isCollectionCompleted", puzzle.completedAt != null)
+        return Single.just(resp)
             .delay(1L, TimeUnit.SECONDS)
     }
 
@@ -109,13 +142,17 @@ class MobileApiMock : MobileApi, PaymentApi {
             .delay(1L, TimeUnit.SECONDS)
     }
 
+    /** Marks one of getGiftsList's gifts activated for the token. */
     override fun activateGift(token: String, giftId: String): Single<JsonObject> {
-        return Single.just(mockJsonStatusOk(true))
+        val id = giftId.toIntOrNull()?.takeIf { it in 1..2 }
+        id?.let { puzzleOf(token).activatedGifts.add(it) }
+        return Single.just(mockJsonStatusOk(id != null))
             .delay(1L, TimeUnit.SECONDS)
     }
 
     /**
-     * Any code signs the document: the link to the signed application comes back.
+     * Any code signs the document for the token, whose confirmation is then in progress: the link
+     * to the signed application comes back.
      */
     override fun checkCode(token: String, smsCode: String): Single<JsonObject> =
         Single.just(mockJson("""
@@ -132,7 +169,7 @@ class MobileApiMock : MobileApi, PaymentApi {
             "status_http": 200
           }
         }
-        """)).delay(1, TimeUnit.SECONDS)
+        """)).doOnSuccess { esiaSigned.add(token) }.delay(1, TimeUnit.SECONDS)
 
     override fun checkOtp(otp: String): Single<JsonObject> {
         return Single.just(mockJsonStatusOk(true))
@@ -141,11 +178,13 @@ class MobileApiMock : MobileApi, PaymentApi {
 
     override fun checkPayment(phone: String, amount: String, cardType: String): Single<JsonObject> {
         // The payment key of this phone, amount and card type, valid for 15 minutes; expire_at
-        // carries no zone.
+        // carries no zone. The key is kept with its phone for the auto-payment it may create.
+        val key = UUID.nameUUIDFromBytes("$phone/$amount/$cardType".toByteArray()).toString()
+        paymentKeyPhones[key] = phone
         val mockResp = """
         {
           "data": {
-            "payment_key": "${UUID.nameUUIDFromBytes("$phone/$amount/$cardType".toByteArray())}",
+            "payment_key": "$key",
             "expire_at": "${LocalDateTime.now().plusMinutes(15).format(dateFormat)}"
           },
           "status": {
@@ -227,7 +266,8 @@ class MobileApiMock : MobileApi, PaymentApi {
     }
 
     /**
-     * The subscriber's data is not confirmed through Gosuslugi yet and no confirmation is running.
+     * The subscriber's data is not confirmed through Gosuslugi yet; a confirmation is running once
+     * checkCode has signed the application for the token.
      */
     override fun confirmedEsiaCheck(token: String): Single<JsonObject> =
         Single.just(mockJson("""
@@ -235,7 +275,7 @@ class MobileApiMock : MobileApi, PaymentApi {
           "data": {
             "is_confirmed_esia": false,
             "confirmed_esia_date": "",
-            "is_process_confirmed_esia": false
+            "is_process_confirmed_esia": ${token in esiaSigned}
           },
           "status": {
             "message": "Success",
@@ -251,8 +291,10 @@ class MobileApiMock : MobileApi, PaymentApi {
             .delay(1L, TimeUnit.SECONDS)
     }
 
+    /** Ends the token's auto-payment [id]; it leaves the list. */
     override fun cancelAutoPayment(contentType: String, token: String, id: String): Single<JsonObject> {
-        return Single.just(mockJsonStatusOk(true))
+        val found = autoPaymentsOf(token).removeIf { it.get("id").asString == id }
+        return Single.just(mockJsonStatusOk(found))
             .delay(1L, TimeUnit.SECONDS)
     }
 
@@ -335,9 +377,66 @@ class MobileApiMock : MobileApi, PaymentApi {
         )).delay(1L, TimeUnit.SECONDS)
     }
 
+    /**
+     * Adds an auto-payment to the number that the payment key of checkPayment was given for; an
+     * unknown key is refused.
+     */
     override fun create(contentType: String, token: String, body: AutoPaymentArgs): Single<JsonObject> {
-        return Single.just(mockJsonStatusOk(true))
+        val phone = paymentKeyPhones[body.paymentKey]
+        if (phone != null) {
+            autoPaymentsOf(token).add(JsonObject().apply {
+                addProperty("id", "sc_" + UUID.randomUUID().toString().replace("-", "").take(29))
+                addProperty("accountId", phone)
+                addProperty("currencyCode", "0")
+                addProperty("currency", "RUB")
+                addProperty("requireConfirmation", false)
+                addProperty("cultureName", "ru")
+                addProperty("statusCode", 0)
+                addProperty("status", "Active")
+                addProperty("successfulTransactionsNumber", 0)
+                addProperty("failedTransactionsNumber", 0)
+                addProperty("recipientPhone", phone)
+                setAutoPayment(body)
+            })
+        }
+        return Single.just(mockJsonStatusOk(phone != null))
             .delay(1L, TimeUnit.SECONDS)
+    }
+
+    /** The token's auto-payments, starting from the two of getAutoPaymentList's first answer. */
+    private fun autoPaymentsOf(token: String): MutableList<JsonObject> = autoPayments.getOrPut(token) {
+        Collections.synchronizedList(mockJson(firstAutoPayments).getAsJsonArray("data").map { it.asJsonObject }.toMutableList())
+    }
+
+    /**
+     * Writes the request's fields in the form PaymentRepository reads: the interval as the enum's
+     * name, the dates as LocalDate's fields, the next payment the first one from today on.
+     */
+    private fun JsonObject.setAutoPayment(body: AutoPaymentArgs) {
+        val start = LocalDate.parse(body.startDate.take(10))
+        val interval = body.interval.uppercase()
+        val step = { date: LocalDate ->
+            when (interval) {
+                "DAY" -> date.plusDays(body.period.toLong())
+                "WEEK" -> date.plusWeeks(body.period.toLong())
+                else -> date.plusMonths(body.period.toLong())
+            }
+        }
+        val next = generateSequence(start, step).first { !it.isBefore(LocalDate.now()) }
+        addProperty("description", body.description)
+        addProperty("email", body.email)
+        addProperty("amount", body.amount)
+        add("startDate", localDate(start))
+        addProperty("intervalCode", listOf("WEEK", "MONTH", "DAY").indexOf(interval))
+        addProperty("interval", interval)
+        addProperty("period", body.period)
+        add("nextTransactionDate", localDate(next))
+    }
+
+    private fun localDate(date: LocalDate) = JsonObject().apply {
+        addProperty("year", date.year)
+        addProperty("month", date.monthValue)
+        addProperty("day", date.dayOfMonth)
     }
 
     /**
@@ -607,11 +706,18 @@ class MobileApiMock : MobileApi, PaymentApi {
         """)).delay(1, TimeUnit.SECONDS)
 
     /**
-     * Two subscriptions in the form PaymentRepository reads with Gson into AutoPayment: the field
-     * names of the class, the interval as the enum's name and the dates as LocalDate's fields.
+     * The token's auto-payments in the form PaymentRepository reads with Gson into AutoPayment: the
+     * field names of the class, the interval as the enum's name and the dates as LocalDate's
+     * fields.
      */
     override fun getAutoPaymentList(contentType: String, token: String): Single<JsonObject> {
-        val resp = """
+        val resp = mockJsonStatusOk(true)
+        resp.add("data", JsonArray().apply { autoPaymentsOf(token).toList().forEach { add(it.deepCopy()) } })
+        return Single.just(resp).delay(1000, TimeUnit.MILLISECONDS)
+    }
+
+    /** Each subscriber's two subscriptions before any change. */
+    private val firstAutoPayments = """
         {
           "data": [{
             "id": "sc_4bae8f5823bb8cdc966ccd1590a3b",
@@ -660,8 +766,6 @@ class MobileApiMock : MobileApi, PaymentApi {
           }
         }
         """
-        return Single.just(mockJson(resp)).delay(1000, TimeUnit.MILLISECONDS)
-    }
 
     /**
      * The numbers of the category asked for (all for none or 0) whose digits contain the search
@@ -732,29 +836,31 @@ class MobileApiMock : MobileApi, PaymentApi {
         return Single.just(resp).delay(2000, TimeUnit.MILLISECONDS)
     }
 
-    /** The collection being collected: nine pieces in a 3x3 grid, five of them already received. */
-    private val summerCollection = """
+    /** Piece [id] of the summer collection, [count] of it. */
+    private fun summerPiece(id: Int, count: Int) =
+        """{"id": $id, "x": ${(id - 1) % 3}, "y": ${(id - 1) / 3}, "img": "/storage/puzzle/summer/$id.png", "collectionName": "Летний пазл", "isClientHas": ${count > 0}, "count": $count}"""
+
+    /** The collection being collected: nine pieces in a 3x3 grid, with those the token holds. */
+    private fun summerCollection(token: String) = puzzleOf(token).let { puzzle ->
+        """
         {
           "id": 1,
           "name": "Летний пазл",
           "img": "/storage/puzzle/summer/full.png",
           "spanCount": "3",
           "puzzleCount": "9",
-          "isCompleted": false,
+          "isCompleted": ${puzzle.completedAt != null},
           "promotionExpiredAt": "2027-08-31",
-          "completedAt": "",
-          "pieces": [
-            {"id": 1, "x": 0, "y": 0, "img": "/storage/puzzle/summer/1.png", "isClientHas": true, "count": 1},
-            {"id": 2, "x": 1, "y": 0, "img": "/storage/puzzle/summer/2.png", "isClientHas": true, "count": 2},
-            {"id": 3, "x": 2, "y": 0, "img": "/storage/puzzle/summer/3.png", "isClientHas": false, "count": 0},
-            {"id": 4, "x": 0, "y": 1, "img": "/storage/puzzle/summer/4.png", "isClientHas": true, "count": 1},
-            {"id": 5, "x": 1, "y": 1, "img": "/storage/puzzle/summer/5.png", "isClientHas": true, "count": 1},
-            {"id": 6, "x": 2, "y": 1, "img": "/storage/puzzle/summer/6.png", "isClientHas": false, "count": 0},
-            {"id": 7, "x": 0, "y": 2, "img": "/storage/puzzle/summer/7.png", "isClientHas": true, "count": 1},
-            {"id": 8, "x": 1, "y": 2, "img": "/storage/puzzle/summer/8.png", "isClientHas": false, "count": 0},
-            {"id": 9, "x": 2, "y": 2, "img": "/storage/puzzle/summer/9.png", "isClientHas": false, "count": 0}
-          ]
+          "completedAt": "${puzzle.completedAt?.format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSZZZZZ")) ?: ""}",
+          "pieces": [${(1..9).joinToString { summerPiece(it, puzzle.counts[it - 1]) }}]
         }"""
+    }
+
+    /** Adds pieces to the token's collection, noting the moment that completes it. */
+    private fun PuzzleState.add(pieces: List<Int>) {
+        pieces.forEach { counts[it - 1]++ }
+        if (completedAt == null && counts.all { it > 0 }) completedAt = ZonedDateTime.now()
+    }
 
     /**
      * The collection being collected, summerCollection.
@@ -762,7 +868,7 @@ class MobileApiMock : MobileApi, PaymentApi {
     override fun getCollection(token: String): Single<JsonObject> {
         val resp = mockJson("""
         {
-          "data": $summerCollection,
+          "data": ${summerCollection(token)},
           "status": {
             "message": "Success",
             "description": "Успешно",
@@ -782,7 +888,7 @@ class MobileApiMock : MobileApi, PaymentApi {
         val resp = mockJson("""
         {
           "data": [
-            $summerCollection,
+            ${summerCollection(token)},
             {
               "id": 2,
               "name": "Весенний пазл",
@@ -1304,24 +1410,26 @@ class MobileApiMock : MobileApi, PaymentApi {
     }
 
     /**
-     * The token is ignored. The game's settings, rules, current collection and screen images; the
-     * daily piece can be taken now.
+     * The game's settings, rules, the token's collection and screen images; the daily piece can
+     * be taken unless getPiece has set a later date for the next one.
      */
     override fun getGameData(token: String): Single<JsonObject> {
+        val puzzle = puzzleOf(token)
+        val next = puzzle.nextPieceDate?.takeIf { it.isAfter(LocalDateTime.now()) }
         return Single.just(mockJson("""
         {
           "data": {
             "name": "Собери пазл",
             "expiredAt": "2027-08-31",
-            "receiptAllowed": true,
+            "receiptAllowed": ${next == null},
             "piecesAskTest": "Помоги мне собрать «Летний пазл»: подари недостающие детали в приложении оператора!",
-            "piecesFromFriendsCount": 1,
-            "nextPieceDate": "",
+            "piecesFromFriendsCount": ${puzzle.donated.values.sumOf { it.size }},
+            "nextPieceDate": "${next?.format(dateFormat) ?: ""}",
             "rules": [
               {"title": "Как играть", "description": "Каждый день забирайте новую деталь пазла."},
               {"title": "Обмен", "description": "Лишние детали можно подарить друзьям, а недостающие получить от них."}
             ],
-            "collection": $summerCollection,
+            "collection": ${summerCollection(token)},
             "possibleGifts": [
               {"name": "Тариф «Безлимит»", "img": "/storage/puzzle/gifts/unlim.png", "gifts": ["Безлимитный интернет на 7 дней", "100 минут в подарок"]}
             ],
@@ -1348,14 +1456,16 @@ class MobileApiMock : MobileApi, PaymentApi {
     }
 
     /**
-     * One service gift not activated yet and one physical gift already received.
+     * A service gift and a physical gift, the second already received; each is activated once
+     * activateGift has run for it.
      */
     override fun getGiftsList(token: String): Single<JsonObject> {
+        val activated = puzzleOf(token).activatedGifts
         return Single.just(mockJson("""
         {
           "data": [
-            {"id": 1, "name": "Безлимитный интернет на 7 дней", "type": "service", "collectionName": "Весенний пазл", "isActivated": false, "isExpired": false, "promotionExpiredAt": "2027-05-31"},
-            {"id": 2, "name": "Фирменная кружка", "type": "physical", "collectionName": "Зимний пазл", "isActivated": true, "isExpired": false, "promotionExpiredAt": "2026-02-28"}
+            {"id": 1, "name": "Безлимитный интернет на 7 дней", "type": "service", "collectionName": "Весенний пазл", "isActivated": ${1 in activated}, "isExpired": false, "promotionExpiredAt": "2027-05-31"},
+            {"id": 2, "name": "Фирменная кружка", "type": "physical", "collectionName": "Зимний пазл", "isActivated": ${2 in activated}, "isExpired": false, "promotionExpiredAt": "2026-02-28"}
           ],
           "status": {
             "message": "Success",
@@ -1775,15 +1885,23 @@ class MobileApiMock : MobileApi, PaymentApi {
     }
 
     /**
-     * Today's piece, which does not complete the collection.
+     * Today's piece: the first one the token lacks (or piece 1 once it has all), counted in its
+     * collection; the next one comes tomorrow, and until then none is given.
      */
     override fun getPiece(token: String): Single<JsonObject> {
+        val puzzle = puzzleOf(token)
+        if (puzzle.nextPieceDate?.isAfter(LocalDateTime.now()) == true) {
+            return Single.just(mockJsonStatusOk(false)).delay(1, TimeUnit.SECONDS)
+        }
+        val id = (1..9).firstOrNull { puzzle.counts[it - 1] == 0 } ?: 1
+        puzzle.add(listOf(id))
+        puzzle.nextPieceDate = LocalDate.now().plusDays(1).atStartOfDay()
         return Single.just(mockJson("""
         {
           "data": {
-            "isCompleted": false,
-            "piece": {"id": 6, "x": 2, "y": 1, "img": "/storage/puzzle/summer/6.png", "collectionName": "Летний пазл", "isClientHas": true, "count": 1},
-            "nextPieceDate": ""
+            "isCompleted": ${puzzle.completedAt != null},
+            "piece": ${summerPiece(id, puzzle.counts[id - 1])},
+            "nextPieceDate": "${puzzle.nextPieceDate!!.format(dateFormat)}"
           },
           "status": {
             "message": "Success",
@@ -2498,18 +2616,18 @@ class MobileApiMock : MobileApi, PaymentApi {
     }
 
     /**
-     * The one spare piece of the current collection, whatever token is passed.
+     * The spare pieces of the token's collection: each piece held more than once, less the one
+     * the collection keeps.
      */
     override fun getRedundantPiece(token: String): Single<JsonObject> {
+        val counts = puzzleOf(token).counts
         // delay with no scheduler argument emits on RxJava's computation scheduler, so subscribers
         // that touch views must switch threads first.
         return Single.just(mockJson("""
         {
           "data": {
             "collectionName": "Летний пазл",
-            "pieces": [
-              {"id": 2, "x": 1, "y": 0, "img": "/storage/puzzle/summer/2.png", "isClientHas": true, "count": 1}
-            ]
+            "pieces": [${(1..9).filter { counts[it - 1] > 1 }.joinToString { summerPiece(it, counts[it - 1] - 1) }}]
           },
           "status": {
             "message": "Success",
@@ -2989,15 +3107,28 @@ class MobileApiMock : MobileApi, PaymentApi {
 
     override fun setPassword(token: String, password: String): Single<JsonObject> = Single.just(mockJsonStatusOk(true)).delay(1, TimeUnit.SECONDS)
 
-    override fun shareRedundantPieces(token: String, sharePuzzleBody: SharePuzzleBody): Single<JsonObject> =
-        Single.just(mockJsonStatusOk(true)).delay(1, TimeUnit.SECONDS)
+    /** The sent pieces leave the token's spares; a piece the collection holds once is not sent. */
+    override fun shareRedundantPieces(token: String, sharePuzzleBody: SharePuzzleBody): Single<JsonObject> {
+        val counts = puzzleOf(token).counts
+        var sent = 0
+        for (id in sharePuzzleBody.pieces) if (id in 1..9 && counts[id - 1] > 1) {
+            counts[id - 1]--
+            sent++
+        }
+        return Single.just(mockJsonStatusOk(sent == sharePuzzleBody.pieces.size)).delay(1, TimeUnit.SECONDS)
+    }
 
+    /** Changes the token's auto-payment [id] to the request's fields. */
     override fun updateAutoPayment(
         contentType: String,
         token: String,
         id: String,
         body: AutoPaymentArgs
-    ): Single<JsonObject> = Single.just(mockJsonStatusOk(true)).delay(1, TimeUnit.SECONDS)
+    ): Single<JsonObject> {
+        val payment = autoPaymentsOf(token).firstOrNull { it.get("id").asString == id }
+        payment?.setAutoPayment(body)
+        return Single.just(mockJsonStatusOk(payment != null)).delay(1, TimeUnit.SECONDS)
+    }
 
     /**
      * The e-mail is saved and the session's token comes back unchanged.
@@ -3081,19 +3212,14 @@ class MobileApiMock : MobileApi, PaymentApi {
         Single.just(mockJsonStatusOk(true)).delay(1, TimeUnit.SECONDS)
 
     /**
-     * One friend has donated one piece.
+     * The pieces friends have sent the token and it has not accepted yet, by friend.
      */
     override fun getDonatedDetails(token: String): Single<JsonObject> =
         Single.just(mockJson("""
         {
-          "data": [
-            {
-              "msisdn": "9001234567",
-              "pieces": [
-                {"id": 3, "img": "/storage/puzzle/summer/3.png", "collectionName": "Летний пазл", "count": 1}
-              ]
-            }
-          ],
+          "data": [${puzzleOf(token).donated.entries.joinToString { (msisdn, pieces) ->
+              """{"msisdn": "$msisdn", "pieces": [${pieces.groupingBy { it }.eachCount().entries.joinToString { summerPiece(it.key, it.value) }}]}"""
+          }}],
           "status": {
             "message": "Success",
             "description": "Успешно",
@@ -3104,13 +3230,13 @@ class MobileApiMock : MobileApi, PaymentApi {
         """)).delay(1, TimeUnit.SECONDS)
 
     /**
-     * Matches getDonatedDetails: one donated piece.
+     * Matches getDonatedDetails: the pieces waiting.
      */
     override fun getDonatedDetailsCount(token: String): Single<JsonObject> =
         Single.just(mockJson("""
         {
           "data": {
-            "piecesCount": 1
+            "piecesCount": ${puzzleOf(token).donated.values.sumOf { it.size }}
           },
           "status": {
             "message": "Success",
@@ -3122,8 +3248,8 @@ class MobileApiMock : MobileApi, PaymentApi {
         """)).delay(1, TimeUnit.SECONDS)
 
     /**
-     * One partner discount not yet activated, shown with a QR code once activated; no pictures, so
-     * nothing is fetched.
+     * One partner discount, active once activateDiscount has run for its id as in getDiscountInfo,
+     * shown with a QR code once activated; no pictures, so nothing is fetched.
      */
     override fun getDiscountList(token: String): Single<JsonObject> =
         Single.just(mockJson("""
@@ -3133,7 +3259,7 @@ class MobileApiMock : MobileApi, PaymentApi {
             "partner_name": "Кофейня «Зерно»",
             "name": "Скидка 10% на кофе",
             "value": "10%",
-            "status": "inactive",
+            "status": "${if (discountActivations["1"] == null) "inactive" else "active"}",
             "type": "qrcode"
           }],
           "status": {

@@ -18,9 +18,11 @@ import com.w.telecom.ui.authorized.mywintab.MyWinFragment
 import com.w.telecom.ui.main.MainActivity
 import com.w.telecom.ui.puzzle_game.gifts.PuzzleGameGiftsFragment
 import com.w.telecom.ui.puzzle_game.main.PuzzleGameMainFragment
+import com.w.telecom.ui.puzzle_game.progress.PuzzleAdapter
 import com.w.telecom.ui.puzzle_game.progress.PuzzleGameProgressFragment
 import com.w.telecom.ui.puzzle_game.puzzles_from_friends.PuzzlesFromFriendsFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -34,24 +36,31 @@ import org.robolectric.shadows.ShadowDialog
 class PuzzleGameTest {
 
     @Test
-    fun dailyPieceIsCollectedAndShownInTheCollection() {
+    fun dailyPieceIsCollectedCountedAndTheNextWaitsForTomorrow() {
         val activity = openGame()
         val game = find(activity, PuzzleGameMainFragment::class.java)!!.requireView()
         game.findViewById<View>(R.id.cvEveryDayPuzzle).performClick()
         settle(2_000)
         val dialog = shownDialog()
         assertTrue(dialog.toString(), dialog.containsAll(listOf(
-            activity.getString(R.string.game_dialog_new_puzzle_title), "Вы получили деталь №6 из коллекции «Летний пазл»")))
+            activity.getString(R.string.game_dialog_new_puzzle_title), "Вы получили деталь №3 из коллекции «Летний пазл»")))
 
         // "OK" would open the progress with the piece's fly-in animation, which Robolectric starts
         // before the grid is laid out; the user's other way there is "My progress".
         ShadowDialog.getLatestDialog().cancel()
+        // The tile gives way to the time left until tomorrow's piece.
+        settleUntil(5_000) { !game.findViewById<View>(R.id.cvEveryDayPuzzle).isShown }
+        assertFalse(game.findViewById<View>(R.id.cvEveryDayPuzzle).isShown)
+        assertTrue(game.findViewById<View>(R.id.tvNextPieceDate).isShown)
         game.findViewById<View>(R.id.rlMyProgress).performClick()
         settle(2_000)
         val progress = find(activity, PuzzleGameProgressFragment::class.java)
         assertNotNull("progress not shown", progress)
         assertTrue(texts(progress!!.requireView()).contains("Летний пазл"))
-        assertEquals(9, progress.requireView().findViewById<RecyclerView>(R.id.rvPuzzle).adapter!!.itemCount)
+        val pieces = (progress.requireView().findViewById<RecyclerView>(R.id.rvPuzzle).adapter as PuzzleAdapter).itemList
+        assertEquals(9, pieces.size)
+        // The five pieces held before and today's №3.
+        assertEquals(listOf(1, 2, 3, 4, 5, 7), pieces.filter { it.isClientHas }.map { it.id })
     }
 
     @Test
@@ -69,6 +78,15 @@ class PuzzleGameTest {
         press(ShadowDialog.getLatestDialog().window!!.decorView, activity.getString(R.string.game_gift_dialog_activate_button_text))
         settle(2_000)
         assertTrue(shownDialog().toString(), shownDialog().contains(activity.getString(R.string.game_gift_activate_success_dialog_title)))
+
+        // Opened again, the list shows the gift as received.
+        ShadowDialog.getLatestDialog().dismiss()
+        gifts.findViewById<View>(R.id.ivBack).performClick()
+        settleUntil(5_000) { find(activity, PuzzleGameMainFragment::class.java) != null }
+        find(activity, PuzzleGameMainFragment::class.java)!!.requireView().findViewById<View>(R.id.btnMyGifts).performClick()
+        settleUntil(5_000) { find(activity, PuzzleGameGiftsFragment::class.java)?.requireView() !in listOf(null, gifts) }
+        val received = activity.getString(R.string.game_gifts_status_received)
+        assertEquals(2, texts(find(activity, PuzzleGameGiftsFragment::class.java)!!.requireView()).count { it == received })
     }
 
     @Test

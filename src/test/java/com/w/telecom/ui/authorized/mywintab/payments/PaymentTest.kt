@@ -4,10 +4,12 @@ import com.w.telecom.R
 import com.w.telecom.SignIn
 import com.w.telecom.StartMain.Companion.settle
 import com.w.telecom.StartMain.Companion.settleUntil
+import com.w.telecom.StartMain.Companion.texts
 import com.w.telecom.ui.authorized.historytab.shown
 import com.w.telecom.ui.authorized.mywintab.MyWinFragment
 import com.w.telecom.ui.authorized.mywintab.dialogTexts
 import com.w.telecom.ui.authorized.mywintab.payments.autopayment.detail.AutoPaymentFragment
+import com.w.telecom.ui.authorized.mywintab.payments.autopayment.list.AutoPaymentListFragment
 import com.w.telecom.ui.authorized.mywintab.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,7 +23,8 @@ import ru.cloudpayments.sdk.card.Card
 
 /**
  * The CloudPayments stand-in answers unpaid (no card cryptogram) until the test sets it paid; then
- * the payment goes through the stand-in's charge and offers the auto-payment.
+ * the payment goes through the stand-in's charge and offers the auto-payment, which the list then
+ * holds.
  */
 @RunWith(RobolectricTestRunner::class)
 class PaymentTest {
@@ -76,5 +79,18 @@ class PaymentTest {
         val created = activity.getString(R.string.auto_payment_success_created)
         settleUntil(10_000) { dialogTexts().contains(created) }
         assertTrue(dialogTexts().toString(), dialogTexts().contains(created))
+
+        // Back on the main tab, the created auto-payment joins the subscriber's two in the list.
+        tap(ShadowDialog.getLatestDialog().window!!.decorView, activity.getString(R.string.ok))
+        settleUntil(5_000) { activity.shown<PaymentFragment>() == null && activity.shown<MyWinFragment>() != null }
+        activity.shown<MyWinFragment>()!!.binding.vBalance.replenishButton().performClick()
+        settleUntil(5_000) { activity.shown<PaymentFragment>() != null }
+        activity.shown<PaymentFragment>()!!.binding.btnAutopayments.performClick()
+        settleUntil(5_000) { dialogTexts().contains(activity.getString(R.string.payments_info_dialog_title)) }
+        tap(ShadowDialog.getLatestDialog().window!!.decorView, activity.getString(R.string.ok))
+        settleUntil(5_000) { activity.shown<AutoPaymentListFragment>()?.view?.let(::texts)?.contains("500.00") == true }
+        val list = activity.shown<AutoPaymentListFragment>()!!
+        assertEquals(3, list.binding.rvAutoPayments.adapter!!.itemCount)
+        assertTrue(texts(list.requireView()).toString(), texts(list.requireView()).contains("500.00"))
     }
 }

@@ -11,6 +11,7 @@ import com.w.telecom.ui.authorized.historytab.bannerTitled
 import com.w.telecom.ui.authorized.historytab.shown
 import com.w.telecom.ui.authorized.historytab.tapCarousel
 import com.w.telecom.ui.authorized.mywintab.MyWinFragment
+import com.w.telecom.ui.authorized.mywintab.tap
 import com.w.telecom.ui.authorized.mywintab.qr.detail.QrDetailFragment
 import com.w.telecom.ui.authorized.mywintab.qr.info.QrInfoFragment
 import com.w.telecom.ui.authorized.supporttab.offices.OfficesMainFragment
@@ -66,5 +67,16 @@ class QrListTest {
         val dates = listOf(info.binding.tvActivated, info.binding.tvValidUntil).map { it.text.toString() }
         assertTrue(dates.toString(), dates[0].matches(Regex("Активирован \\d\\d\\.\\d\\d\\.\\d\\d \\d\\d:\\d\\d")))
         assertTrue(dates.toString(), dates[1].matches(Regex("Действует до \\d\\d\\.\\d\\d\\.\\d\\d \\d\\d:\\d\\d")))
+
+        // Back in the list the discount has left "Промокоды" for "Активные", and opens its code.
+        info.binding.includeToolbar.ivBack.performClick()
+        val rows = { activity.shown<QrListFragment>()?.view?.findViewById<RecyclerView>(R.id.rvQrList) }
+        settleUntil(5_000) { rows()?.adapter?.itemCount == 0 }
+        assertEquals(0, rows()!!.adapter!!.itemCount)
+        assertTrue(tap(activity.shown<QrListFragment>()!!.requireView(), "Активные"))
+        settleUntil(5_000) { rows()?.getChildAt(0) != null }
+        rows()!!.getChildAt(0).performClick()
+        settleUntil(5_000) { activity.shown<QrInfoFragment>() != null }
+        assertEquals("Кофейня «Зерно»", activity.shown<QrInfoFragment>()!!.binding.tvPartnerName.text.toString())
     }
 }

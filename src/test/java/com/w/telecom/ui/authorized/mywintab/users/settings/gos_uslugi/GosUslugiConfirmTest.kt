@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class GosUslugiConfirmTest {
 
-    /** Settings → Gosuslugi sign-in page → (ESIA redirect) → data review → SMS signature → "in progress". */
+    /** Settings → Gosuslugi sign-in page → (ESIA redirect) → data review → SMS signature → "in progress", kept by the server. */
     @Test
     fun esiaDataAreReviewedSignedBySmsAndSentForCheck() {
         val activity = SignIn.signIn()
@@ -73,6 +73,11 @@ class GosUslugiConfirmTest {
         settleUntil(5_000) { doc = doc ?: shadowOf(activity).nextStartedActivity; doc != null }
         assertEquals("https://app.example/storage/esia/zayavlenie.pdf", doc?.dataString)
         assertEquals(Intent.ACTION_VIEW, doc!!.action)
+
+        // The server now answers the confirmation as in progress, and Settings says so.
+        val onHold = find(activity.supportFragmentManager, SettingsFragment::class.java)!!.requireView().findViewById<View>(R.id.tvStatusOnHold)
+        settleUntil(5_000) { onHold.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, onHold.visibility)
     }
 
     private fun redirect(url: String) = object : WebResourceRequest {
