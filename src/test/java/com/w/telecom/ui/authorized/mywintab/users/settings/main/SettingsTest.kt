@@ -2,6 +2,7 @@ package com.w.telecom.ui.authorized.mywintab.users.settings.main
 
 import android.app.Activity
 import android.content.res.Configuration
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -55,7 +56,20 @@ class SettingsTest {
         val main = { find(SignIn.controller.get().supportFragmentManager, MyWinFragment::class.java)?.view }
         settleUntil(10_000) { main()?.let { texts(it).contains("Форсаж 2") } == true }
         assertTrue(main()?.let(::texts).toString(), texts(main()!!).contains("Форсаж 2"))
+        // The night theme gives the window its dark background.
+        assertEquals(SignIn.controller.get().getColor(R.color.wm_dark_two), SignIn.controller.get().windowColor())
+
+        // Turned off again, the recreated activity's window is light.
+        SignIn.controller.get().findViewById<View>(R.id.ivSettings).performClick()
+        settleUntil(5_000) { shown() != null }
+        shown()!!.findViewById<ItemView>(R.id.ivDarkMode).switch.performClick()
+        settleUntil(10_000) { !SignIn.controller.get().isNight() && shown() != null }
+        shown()!!.findViewById<View>(R.id.ivBack).performClick()
+        settleUntil(10_000) { main() != null }
+        assertEquals(SignIn.controller.get().getColor(R.color.wm_white), SignIn.controller.get().windowColor())
     }
+
+    private fun Activity.windowColor() = (window.decorView.background as ColorDrawable).color
 
     private fun Activity.isNight() = (resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
 
