@@ -144,6 +144,7 @@ class BeautifulNumberPresenter @Inject constructor(
     fun setFilters(selectedFilters: List<BeautifulNumberCategory>) {
         // This changes the category selection in place and reloads from the first page.
         filters.categories = selectedFilters
+        currentPage = 1
         getNumbers()
     }
 

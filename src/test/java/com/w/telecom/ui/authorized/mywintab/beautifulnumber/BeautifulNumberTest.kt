@@ -38,6 +38,17 @@ class BeautifulNumberTest {
         settleUntil(5_000) { numbers()?.let { texts(it).contains("(978) 777-00-77") } == true }
         assertTrue(texts(numbers()!!).toString(), texts(numbers()!!).containsAll(listOf("(978) 956-44-43", "(978) 777-00-77")))
 
+        // Once the end of the list has brought page 2, a category reloads from page 1 and shows
+        // all its numbers; "Золото" again keeps the search below among the gold numbers.
+        numbers()!!.scrollToPosition(3)
+        settleUntil(5_000) { numbers()!!.adapter!!.itemCount == 6 }
+        assertEquals(6, numbers()!!.adapter!!.itemCount)
+        val chips = activity.shownScreen<BeautifulNumberFragment>()!!.binding.vFilters
+        assertTrue(tap(chips, "Платина"))
+        settleUntil(5_000) { texts(numbers()!!).contains("(978) 999-99-99") }
+        assertEquals(listOf("(978) 999-99-99", "5000", "(978) 777-77-77", "5000"), texts(numbers()!!))
+        assertTrue(tap(chips, "Золото"))
+
         // A search by digits narrows the list to the numbers that contain them.
         activity.shownScreen<BeautifulNumberFragment>()!!.binding.tvFilter.performClick()
         settle(1_000)
