@@ -38,8 +38,9 @@ import retrofit2.http.Header
  * Offline implementation of both MobileApi and PaymentApi. A call answers from what it is given
  * where the server's answer depends on it (the token's subscriber, the tariff, service, number,
  * search, payment or file), with a JSON body in the shape its repository reads, after a fixed
- * delay, so screens can be driven without a network; FilesHostMock answers the pictures of the
- * files host. Callers
+ * delay, so screens can be driven without a network; it keeps what calls change (auto-payments,
+ * discount activations, the Gosuslugi signature, the puzzle game) for later answers.
+ * FilesHostMock answers the pictures that the answers name. Callers
  * must subscribe on a scheduler that tolerates the delay, and the default timer runs on RxJava's
  * computation scheduler.
  */

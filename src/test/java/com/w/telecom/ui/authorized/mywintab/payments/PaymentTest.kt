@@ -88,9 +88,11 @@ class PaymentTest {
         activity.shown<PaymentFragment>()!!.binding.btnAutopayments.performClick()
         settleUntil(5_000) { dialogTexts().contains(activity.getString(R.string.payments_info_dialog_title)) }
         tap(ShadowDialog.getLatestDialog().window!!.decorView, activity.getString(R.string.ok))
-        settleUntil(5_000) { activity.shown<AutoPaymentListFragment>()?.view?.let(::texts)?.contains("500.00") == true }
+        settleUntil(5_000) { activity.shown<AutoPaymentListFragment>()?.binding?.rvAutoPayments?.adapter?.itemCount == 3 }
         val list = activity.shown<AutoPaymentListFragment>()!!
         assertEquals(3, list.binding.rvAutoPayments.adapter!!.itemCount)
+        list.binding.rvAutoPayments.scrollToPosition(2)
+        settleUntil(5_000) { texts(list.requireView()).contains("500.00") }
         assertTrue(texts(list.requireView()).toString(), texts(list.requireView()).contains("500.00"))
     }
 }

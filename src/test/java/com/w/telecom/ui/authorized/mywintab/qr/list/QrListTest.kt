@@ -73,10 +73,13 @@ class QrListTest {
         val rows = { activity.shown<QrListFragment>()?.view?.findViewById<RecyclerView>(R.id.rvQrList) }
         settleUntil(5_000) { rows()?.adapter?.itemCount == 0 }
         assertEquals(0, rows()!!.adapter!!.itemCount)
+        // The chips select several at once and the list follows the first, so "Промокоды" is let go.
         assertTrue(tap(activity.shown<QrListFragment>()!!.requireView(), "Активные"))
+        assertTrue(tap(activity.shown<QrListFragment>()!!.requireView(), "Промокоды"))
         settleUntil(5_000) { rows()?.getChildAt(0) != null }
         rows()!!.getChildAt(0).performClick()
-        settleUntil(5_000) { activity.shown<QrInfoFragment>() != null }
-        assertEquals("Кофейня «Зерно»", activity.shown<QrInfoFragment>()!!.binding.tvPartnerName.text.toString())
+        val code = { activity.shown<QrInfoFragment>()?.binding?.tvPartnerName?.text?.toString() }
+        settleUntil(5_000) { code() == "Кофейня «Зерно»" }
+        assertEquals("Кофейня «Зерно»", code())
     }
 }

@@ -59,12 +59,13 @@ class AutoPaymentListTest {
         assertTrue(shown().toString(), shown().contains("1 200.00"))
         assertFalse(shown().contains("300.00"))
 
-        // The second one is cancelled and leaves the list.
-        row(activity, 1).findViewById<View>(R.id.btnDelete).performClick()
+        // The other one is cancelled and leaves the list.
+        (0..1).map { row(activity, it) }.single { texts(it).contains("150.00") }.findViewById<View>(R.id.btnDelete).performClick()
         press(ShadowDialog.getLatestDialog().window!!.decorView, activity.getString(R.string.yes))
-        settleUntil(5_000) { !shown().contains("150.00") }
-        assertEquals(1, activity.shown<AutoPaymentListFragment>()!!.binding.rvAutoPayments.adapter!!.itemCount)
-        assertFalse(shown().contains("150.00"))
+        val count = { activity.shown<AutoPaymentListFragment>()?.binding?.rvAutoPayments?.adapter?.itemCount }
+        settleUntil(5_000) { count() == 1 && shown().contains("1 200.00") && !shown().contains("150.00") }
+        assertEquals(1, count())
+        assertFalse(shown().toString(), shown().contains("150.00"))
     }
 
     private fun row(activity: MainActivity, position: Int) =
