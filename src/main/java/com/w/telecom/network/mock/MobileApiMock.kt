@@ -3108,15 +3108,13 @@ class MobileApiMock : MobileApi, PaymentApi {
 
     override fun setPassword(token: String, password: String): Single<JsonObject> = Single.just(mockJsonStatusOk(true)).delay(1, TimeUnit.SECONDS)
 
-    /** The sent pieces leave the token's spares; a piece the collection holds once is not sent. */
+    /** The sent pieces leave the token's spares; a send of more than the spares is refused. */
     override fun shareRedundantPieces(token: String, sharePuzzleBody: SharePuzzleBody): Single<JsonObject> {
         val counts = puzzleOf(token).counts
-        var sent = 0
-        for (id in sharePuzzleBody.pieces) if (id in 1..9 && counts[id - 1] > 1) {
-            counts[id - 1]--
-            sent++
-        }
-        return Single.just(mockJsonStatusOk(sent == sharePuzzleBody.pieces.size)).delay(1, TimeUnit.SECONDS)
+        val sent = sharePuzzleBody.pieces.groupingBy { it }.eachCount()
+        val isSpare = sent.all { (id, count) -> id in 1..9 && counts[id - 1] > count }
+        if (isSpare) sent.forEach { (id, count) -> counts[id - 1] -= count }
+        return Single.just(mockJsonStatusOk(isSpare)).delay(1, TimeUnit.SECONDS)
     }
 
     /** Changes the token's auto-payment [id] to the request's fields. */
