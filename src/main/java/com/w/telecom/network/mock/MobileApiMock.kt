@@ -116,6 +116,7 @@ class MobileApiMock : MobileApi, PaymentApi {
         var completedAt: ZonedDateTime? = null
         /** The pieces friends have sent, by their number. */
         val donated = mutableMapOf("9001234567" to mutableListOf(3))
+        val donatedCount get() = donated.values.sumOf { it.size }
         val activatedGifts = mutableSetOf(2)
     }
 
@@ -1424,7 +1425,7 @@ class MobileApiMock : MobileApi, PaymentApi {
             "expiredAt": "2027-08-31",
             "receiptAllowed": ${next == null},
             "piecesAskTest": "Помоги мне собрать «Летний пазл»: подари недостающие детали в приложении оператора!",
-            "piecesFromFriendsCount": ${puzzle.donated.values.sumOf { it.size }},
+            "piecesFromFriendsCount": ${puzzle.donatedCount},
             "nextPieceDate": "${next?.format(dateFormat) ?: ""}",
             "rules": [
               {"title": "Как играть", "description": "Каждый день забирайте новую деталь пазла."},
@@ -3235,7 +3236,7 @@ class MobileApiMock : MobileApi, PaymentApi {
         Single.just(mockJson("""
         {
           "data": {
-            "piecesCount": ${puzzleOf(token).donated.values.sumOf { it.size }}
+            "piecesCount": ${puzzleOf(token).donatedCount}
           },
           "status": {
             "message": "Success",
