@@ -72,14 +72,15 @@ class QrListFragment : BaseFragment<FragmentQrListBinding>(), QrListView,
 
     override fun initFilters(filterList: List<QrStatus>, selectedFilter: QrStatus) {
         // Although multiSelect is on, only the first selected status reaches the presenter.
-        // Choosing several filters has the same effect as choosing the first one.
+        // Choosing several filters has the same effect as choosing the first one; with none
+        // selected the list stays as it is.
         binding.vFilters.dataSource(
             filterList,
             null,
             selected = listOf(selectedFilter),
             title = { it.localizedValue },
             isSingleMode = false,
-            callBack = { presenter.onFilterSelected(it.first()) }
+            callBack = { it.firstOrNull()?.let(presenter::onFilterSelected) }
         )
     }
 

@@ -36,6 +36,12 @@ class QrListTest {
 
         val list = activity.shown<QrListFragment>()!!
         assertTrue(texts(list.requireView()).containsAll(listOf("Кофейня «Зерно»", "Скидка 10% на кофе", "10%")))
+        // Tapping off the only highlighted chip leaves the list as it is; tapping it on again goes on.
+        assertTrue(tap(list.requireView(), "Промокоды"))
+        settle(500)
+        assertTrue(texts(list.requireView()).contains("Кофейня «Зерно»"))
+        assertTrue(tap(list.requireView(), "Промокоды"))
+        settle(500)
         list.requireView().findViewById<RecyclerView>(R.id.rvQrList).getChildAt(0).performClick()
         settle(2_000)
 
