@@ -127,6 +127,9 @@ class MobileApiMock : MobileApi, PaymentApi {
     /** Dates as the server writes them. */
     private val dateFormat = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
 
+    /** A collection's completion moment as GameRepository reads it. */
+    private val completedAtFormat = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSZZZZZ")
+
     /** The pieces friends have sent join the token's collection. */
     override fun acceptDonatedDetails(token: String): Single<JsonObject> {
         val puzzle = puzzleOf(token)
@@ -853,7 +856,7 @@ class MobileApiMock : MobileApi, PaymentApi {
           "puzzleCount": "9",
           "isCompleted": ${puzzle.completedAt != null},
           "promotionExpiredAt": "2027-08-31",
-          "completedAt": "${puzzle.completedAt?.format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSZZZZZ")) ?: ""}",
+          "completedAt": "${puzzle.completedAt?.format(completedAtFormat) ?: ""}",
           "pieces": [${(1..9).joinToString { summerPiece(it, puzzle.counts[it - 1]) }}]
         }"""
     }
