@@ -33,10 +33,6 @@ class ItemView @JvmOverloads constructor(
         get() = binding.sSwitch
 
     init {
-        val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-
-        inflater.inflate(R.layout.itemview_view, this, true)
-
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.ItemView, defStyleAttr, 0)
 
         // Styleable indices follow the attribute order of R.styleable.ItemView: 0 switch flag, 1

@@ -33,6 +33,8 @@ class SettingsTest {
         val settings = find(activity.supportFragmentManager, SettingsFragment::class.java)!!.requireView()
         // The stand-in's subscriber has not confirmed the data through Gosuslugi.
         assertTrue(texts(settings).toString(), texts(settings).contains(activity.getString(R.string.gos_uslugi_status_not_verified)))
+        // Each settings row holds its layout once, with no second copy drawn over the bound one.
+        assertEquals(1, settings.findViewById<ItemView>(R.id.ivDarkMode).childCount)
 
         settings.findViewById<ItemView>(R.id.ivDarkMode).switch.performClick()
         // The theme change recreates the activity in night mode.
