@@ -125,8 +125,8 @@ class OfferCarouselView @JvmOverloads constructor(context: Context, attrs: Attri
             .doOnNext {
                 binding.psvOffers.run {
                     // The interval emits on the RxJava computation scheduler, as no scheduler is
-                    // chosen here, so the scroll call runs off the main thread.
-                    smoothScrollToPosition(getCurrentItem() + 1)
+                    // chosen here, so the scroll call is posted to the main thread.
+                    post { smoothScrollToPosition(getCurrentItem() + 1) }
                 }
             }
             .subscribe()
