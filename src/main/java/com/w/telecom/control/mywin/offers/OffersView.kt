@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
+import java.lang.ref.WeakReference
 
 import com.w.telecom.R
 import com.w.telecom.control.mywin.factory.IMainBlock
@@ -125,11 +126,11 @@ class OffersView : FrameLayout, IMainBlock {
          * A single view is cached for its context; a call with another context (a recreated
          * activity) makes a new one.
          */
-        private var instance: OffersView? = null
+        private var instance: WeakReference<OffersView>? = null
 
         fun getInstance(context: Context): OffersView {
-            return instance?.takeIf { it.context == context } ?: OffersView(context).also {
-                instance = it
+            return instance?.get()?.takeIf { it.context == context } ?: OffersView(context).also {
+                instance = WeakReference(it)
             }
         }
     }
