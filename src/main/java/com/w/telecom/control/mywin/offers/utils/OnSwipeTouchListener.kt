@@ -8,7 +8,7 @@ import kotlin.math.abs
 
 /**
  * Touch listener that tells taps, long presses and downward swipes apart. A release counts as a click on
- * the touched view unless [onTouchView] consumed it or the gesture was a swipe.
+ * the touched view unless [onTouchView] consumed it or the gesture was a swipe or a long press.
  */
 open class OnSwipeTouchListener(context: Context) : View.OnTouchListener {
 
@@ -39,7 +39,10 @@ open class OnSwipeTouchListener(context: Context) : View.OnTouchListener {
 
         override fun onDown(e: MotionEvent): Boolean = true
 
-        override fun onLongPress(e: MotionEvent) = onLongClick()
+        override fun onLongPress(e: MotionEvent) {
+            isSwiped = true
+            onLongClick()
+        }
 
         override fun onFling(e1: MotionEvent?, e2: MotionEvent, velocityX: Float, velocityY: Float): Boolean {
             val start = e1 ?: return false
