@@ -84,10 +84,11 @@ class ProgressView @JvmOverloads constructor(context: Context, attrs: AttributeS
         // The title is the exception message, which may be null and then shows empty.
         tvTitle.text = t.message
 
-        // The description is hidden when empty. Nothing here shows it again, so later errors with
-        // a description stay hidden too.
+        // The description is hidden when empty and shown again otherwise.
         if (t.description.isEmpty()) {
             tvDescription.makeGone()
+        } else {
+            tvDescription.makeVisible()
         }
 
         tvDescription.text = t.description
