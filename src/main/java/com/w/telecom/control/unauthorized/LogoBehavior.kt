@@ -40,6 +40,11 @@ class LogoBehavior(context: Context?, attrs: AttributeSet? = null) : Coordinator
      * @param dependency: View - tracked view, passed to moveLogo()
      */
 
+    override fun layoutDependsOn(parent: CoordinatorLayout, child: ImageView, dependency: View): Boolean {
+        // The tracked view is the sibling driven by its own behavior, such as a bottom sheet.
+        return (dependency.layoutParams as? CoordinatorLayout.LayoutParams)?.behavior != null
+    }
+
     override fun onDependentViewChanged(parent: CoordinatorLayout, child: ImageView, dependency: View): Boolean {
         // This runs whenever the dependency moves or resizes, so the logo follows it while
         // dragged.
