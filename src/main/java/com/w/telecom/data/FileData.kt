@@ -24,7 +24,8 @@ fun Uri.toFileData(context: Context?): FileData? {
         ?: lastPathSegment
     return FileData(displayName) {
         try {
-            val file = File(context.cacheDir, displayName ?: "attachment")
+            val name = displayName?.substringAfterLast('/')?.takeIf { it.isNotEmpty() && it != "." && it != ".." }
+            val file = File(context.cacheDir, name ?: "attachment")
             resolver.openInputStream(this)?.use { input ->
                 file.outputStream().use { output -> input.copyTo(output) }
                 file.path
