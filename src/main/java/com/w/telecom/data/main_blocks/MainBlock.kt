@@ -19,6 +19,6 @@ data class MainBlock(
     }
 
     override fun hashCode(): Int {
-        return super.hashCode()
+        return blockType.hashCode()
     }
 }
