@@ -41,13 +41,10 @@ class BlockRepository @Inject constructor(
                     true -> blockRepository.getDefaultBlockList()
                     else -> blockRepository.toEntityList(blockRepository.addMissingBlocks(visibleBlockList))
                 }
-                // The insert is subscribed separately here, so the Completable from
-                // initDefaultBlocks completes without waiting for it, and insert errors are not
-                // passed to its subscriber.
+                // The insert runs inside this action, so the Completable from initDefaultBlocks
+                // completes only after it, and insert errors are passed to its subscriber.
                 blockRepository.database.mainBlockDao.insertBlocks(allBlocks)
-                        .subscribeOn(Schedulers.io())
-                        .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe()
+                        .blockingAwait()
             }
         }
 
@@ -84,11 +81,12 @@ class BlockRepository @Inject constructor(
             if (list.find { it.blockType == type } == null &&
                     !whiteList.contains(type)) {
 
-                // Reinsert at the index stored in Hawk under the type's value, or 0 if none;
+                // Reinsert at the index stored in Hawk under the type's value, or 0 if none,
+                // limited to the current list size;
                 // visibility comes from the key "visibility of block <value>", defaulting to true.
                 // Each insert shifts later entries, so for types missing together, later-added
                 // ones are placed against the already grown list.
-                list.add(Hawk.get(type.value(), 0), MainBlock(type, Hawk.get("$MAIN_BLOCK_VISIBILITY_KEY ${type.value()}", true)))
+                list.add(Hawk.get<Int>(type.value(), 0).coerceAtMost(list.size), MainBlock(type, Hawk.get("$MAIN_BLOCK_VISIBILITY_KEY ${type.value()}", true)))
             }
         }
         // Runs after the missing-block pass, so the game banner is still first even when other
