@@ -102,12 +102,9 @@ class LocalConsumablesRepository @Inject constructor(private val database: AppDa
             .flatMapCompletable { count ->
                 Completable.fromAction {
                     // The count is read once before this action runs, so a save between the read
-                    // and here is not seen; the delete and save below are fired without being
-                    // awaited.
+                    // and here is not seen; the delete and then the save below are fired without
+                    // being awaited.
                     if (count == 0) {
-                        deleteConsumables(
-                            AppUser.current()?.userData?.id.toString()
-                        ).subscribe()
                         // Hawk keys are the constant, a space, then the user id; a null user gives
                         // the key suffix "null".
                         val savedConsumables =
@@ -122,7 +119,9 @@ class LocalConsumablesRepository @Inject constructor(private val database: AppDa
                                     toEntityList(ids)
                                 }
                             }
-                        saveConsumables(savedConsumables)
+                        deleteConsumables(
+                            AppUser.current()?.userData?.id.toString()
+                        ).andThen(saveConsumables(savedConsumables))
                             .subscribe(
                                 {},
                                 {}
