@@ -229,7 +229,7 @@ class MobileApiMock : MobileApi, PaymentApi {
               "link": "http://google.com",
               "is_critical": false
             },
-            "isEqual": ${version.toDouble() >= last.toDouble()}
+            "isEqual": ${isNoOlder(version, last)}
           },
           "status": {
             "message": "Success",
@@ -242,6 +242,18 @@ class MobileApiMock : MobileApi, PaymentApi {
 
         return Single.just(mockJson(mockResp))
             .delay(2L, TimeUnit.SECONDS)
+    }
+
+    /** Whether [version] is no older than [last], comparing dot-separated numbers part by part. */
+    private fun isNoOlder(version: String, last: String): Boolean {
+        val a = version.split(".").map { it.trim().toIntOrNull() ?: 0 }
+        val b = last.split(".").map { it.trim().toIntOrNull() ?: 0 }
+        for (i in 0 until maxOf(a.size, b.size)) {
+            val x = a.getOrElse(i) { 0 }
+            val y = b.getOrElse(i) { 0 }
+            if (x != y) return x > y
+        }
+        return true
     }
 
     override fun confirmInvite(token: String, msisdn: String): Single<JsonObject> {
@@ -459,9 +471,8 @@ class MobileApiMock : MobileApi, PaymentApi {
     }
 
     override fun downloadMusicFile(fileUrl: String): Observable<ResponseBody> {
-        // Observable.just(null) is rejected by RxJava 2, which throws a NullPointerException when
-        // this method is called. No Observable is returned.
-        return Observable.just(null)
+        // No music is mocked: an empty body comes back for any address.
+        return Observable.just("".toResponseBody())
     }
 
     override fun feedBack(token: String, email: String, message: String): Single<JsonObject> {
