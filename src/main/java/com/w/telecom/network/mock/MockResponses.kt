@@ -1888,17 +1888,16 @@ object MockResponses {
 
     /**
      * Unlike the others, this body has no "status" block, and its keys sit under "Model" in
-     * PascalCase. Each key is followed by "= " before its value, so a strict JSON parser does
-     * not read this text as it is written.
+     * PascalCase. It is plain JSON, so a strict JSON parser reads this text as it is written.
      */
     const val POST_3DS = "\n" +
             "        {\n" +
             "            \"Model\": {\n" +
-            "                \"TransactionId\": = 1,\n" +
-            "                \"ReasonCode\": = 1,\n" +
-            "                \"CardHolderMessage\": = \"message\",\n" +
-            "                \"PaReq\": = \"pareq\",\n" +
-            "                \"AcsUrl\": = \"acsurl\",\n" +
+            "                \"TransactionId\": 1,\n" +
+            "                \"ReasonCode\": 1,\n" +
+            "                \"CardHolderMessage\": \"message\",\n" +
+            "                \"PaReq\": \"pareq\",\n" +
+            "                \"AcsUrl\": \"acsurl\"\n" +
             "            }\n" +
             "        }\n        "
 
