@@ -55,7 +55,11 @@ class SpeedTestRepository @Inject constructor(
     }
 
     private fun getSpeed(it: Response<ResponseBody>, rawFile: File?): Float {
-        val timeS = it.raw().receivedResponseAtMillis - it.raw().sentRequestAtMillis
+        val timeS = if (rawFile == null) {
+            System.currentTimeMillis() - it.raw().sentRequestAtMillis
+        } else {
+            it.raw().receivedResponseAtMillis - it.raw().sentRequestAtMillis
+        }
 
         return (rawFile?.length() ?: it.body()?.contentLength())
             ?.toFloat()
