@@ -106,13 +106,12 @@ class SurveysRepository @Inject constructor(private val api: MobileApi) : BaseRe
             .map { json ->
                 val freshSurveyExist = json.getAsJsonPrimitive("freshExist")?.asBoolean
                     ?: throw WebMessage.PARSE("freshExist")
-                // A missing "survey" object fails the whole Single with a NullPointerException
-                // when assigned to this non-null type, even though the id inside it is optional.
-                val survey: JsonObject = json.getAsJsonObject("survey")
+                // A missing or null "survey" object leaves it null, as the id inside it is optional.
+                val survey: JsonObject? = json.get("survey")?.takeIf { it.isJsonObject }?.asJsonObject
                 // The survey id is optional; a missing or malformed one leaves it null.
                 var surveyId: String? = null
                 try {
-                    surveyId = survey.getAsJsonPrimitive("id")?.asString ?: throw WebMessage.PARSE("id")
+                    surveyId = survey?.getAsJsonPrimitive("id")?.asString ?: throw WebMessage.PARSE("id")
                 } catch (ex: Exception) {
                 }
                 NewSurvey(freshSurveyExist, surveyId)
