@@ -40,6 +40,6 @@ class FirebasePushManager @Inject constructor(private val infoRepository: InfoRe
     override fun sendNewTokenToServer(newToken: String?) {
         super.sendNewTokenToServer(newToken)
         // Only non-empty tokens are registered; the subscription result is not kept.
-        if (!newToken.isNullOrEmpty()) infoRepository.registerPush(newToken, false).subscribe()
+        if (!newToken.isNullOrEmpty()) infoRepository.registerPush(newToken, false).subscribe({}, {})
     }
 }
