@@ -66,9 +66,10 @@ abstract class PushManager(private val context: Context) {
 
     private fun showBackgroundNotification(title: String, description: String, screenKey: String?, pushId: String?, subsId: String?) {
         val intent = getPushIntent(title, description, screenKey, pushId, subsId)
-        // Request code is always 0, so each new pending intent shares one slot; FLAG_ONE_SHOT lets
-        // it fire once.
-        val pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT)
+        val notificationId = System.currentTimeMillis().toInt()
+        // Request code matches the notification id, so each pending intent keeps its own extras;
+        // FLAG_ONE_SHOT lets it fire once.
+        val pendingIntent = PendingIntent.getActivity(context, notificationId, intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
         val channelId = context.getString(R.string.default_notification_channel_id)
         val notificationBuilder = NotificationCompat.Builder(context, channelId)
             .setLargeIcon(BitmapFactory.decodeResource(context.resources, R.drawable.ic_logo))
@@ -84,7 +85,7 @@ abstract class PushManager(private val context: Context) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) createNotificationChannel(NotificationChannel(channelId, channelId, NotificationManager.IMPORTANCE_DEFAULT))
             // The id is the current time truncated to Int, so notifications posted in different
             // milliseconds do not replace each other.
-            notify(System.currentTimeMillis().toInt(), notificationBuilder.build())
+            notify(notificationId, notificationBuilder.build())
         }
     }
 
