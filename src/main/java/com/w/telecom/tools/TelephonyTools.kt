@@ -74,8 +74,8 @@ class TelephonyTools @Inject constructor(
             RADIO_LTE -> {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     // On Q and later the first entry of cellSignalStrengths is taken; an empty
-                    // list would throw IndexOutOfBoundsException here.
-                    signalStrength.cellSignalStrengths[0].asuLevel.toString()
+                    // list gives UNKNOWN.
+                    signalStrength.cellSignalStrengths.getOrNull(0)?.asuLevel?.toString() ?: UNKNOWN
 
                 } else {
                     // Before Q the LTE value is read from the fifth comma-separated field of
@@ -100,7 +100,7 @@ class TelephonyTools @Inject constructor(
             RADIO_GSM -> (2 * signalStrength.gsmSignalStrength - 113).toString()
             RADIO_LTE -> {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    signalStrength.cellSignalStrengths[0].asuLevel.toString()
+                    signalStrength.cellSignalStrengths.getOrNull(0)?.asuLevel?.toString() ?: UNKNOWN
 
                 } else {
                     part(signalStrength, 4)
@@ -151,8 +151,8 @@ class TelephonyTools @Inject constructor(
         networkOperator = telephonyManager.networkOperator
         simOperatorName = telephonyManager.simOperatorName
         simOperator = telephonyManager.simOperator
-        this.signalStrength = getSignalAsu(signalStrength)
-        dbm = getSignalDbm(signalStrength)
+        this.signalStrength = getSignalDbm(signalStrength)
+        dbm = getSignalAsu(signalStrength)
         // A networkOperator such as "25001" splits into mcc "250" and mnc "01". A non-empty value
         // shorter than 3 characters makes substring throw.
         if (!networkOperator.isNullOrEmpty()) {
@@ -200,6 +200,12 @@ class TelephonyTools @Inject constructor(
     fun startListenSignal(listener: OnDataAddedListener, isLocationPermissionGranted: Boolean) {
         onDataAddedListener = listener
 
+        // withLocation is assigned before the location block so that block uses the granted value.
+        withLocation = isLocationPermissionGranted && context.isPermissionsGranted(
+                Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION
+        )
+
         //initial data
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && context.isPermissionsGranted(
                         Manifest.permission.READ_PHONE_STATE,
@@ -228,14 +234,6 @@ class TelephonyTools @Inject constructor(
             cid = PERMISSION_DENIED
             psc = PERMISSION_DENIED
         }
-
-        // withLocation is assigned only after the location block above has run, so on the first
-        // call it is still false and that block always writes PERMISSION_DENIED to lac, cid and
-        // psc; the granted value takes effect from the next call and in onCellInfoChanged.
-        withLocation = isLocationPermissionGranted && context.isPermissionsGranted(
-                Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION
-        )
 
         //listeners
         phoneStateListener = object : PhoneStateListener() {
@@ -282,9 +280,12 @@ class TelephonyTools @Inject constructor(
                 initServiceState(serviceState)
             }
         }
-        // Only LISTEN_SIGNAL_STRENGTHS is requested, so of the overrides below only
-        // onSignalStrengthsChanged is driven by this registration.
-        telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_SIGNAL_STRENGTHS)
+        // Cell location and cell info are requested only when location access is granted.
+        telephonyManager.listen(
+                phoneStateListener,
+                PhoneStateListener.LISTEN_SIGNAL_STRENGTHS or PhoneStateListener.LISTEN_SERVICE_STATE or
+                        (if (withLocation) PhoneStateListener.LISTEN_CELL_LOCATION or PhoneStateListener.LISTEN_CELL_INFO else 0)
+        )
     }
 
     fun stopListenSignal() {
