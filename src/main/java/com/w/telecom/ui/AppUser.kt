@@ -55,10 +55,9 @@ class AppUser {
 
     private fun editUser(user: User?, block: (User) -> Unit) {
         val value = user ?: current()
-        // With no user given and no logged-in user, or a user whose isLogin is false, the edit is
-        // dropped without any error.
+        // With no user given and no logged-in user, the edit is dropped without any error.
         value ?: return
-        if (!value.isLogin) {
+        if (user == null && !value.isLogin) {
             return
         }
 
@@ -180,9 +179,11 @@ class AppUser {
                     }
                     users.remove(it)
                 }
-                // After removal the first remaining user is marked as logged in; an empty list
-                // leaves no current user.
-                users.firstOrNull()?.isLogin = true
+                // After removal the first remaining user is marked as logged in when no logged-in
+                // user remains; an empty list leaves no current user.
+                if (getCurrent(users) == null) {
+                    users.firstOrNull()?.isLogin = true
+                }
             } else {
                 getCurrent(users)?.userData?.let {
                     removeUserAliasFor(it.id)
