@@ -257,11 +257,10 @@ class OperationHistoryPresenter @Inject constructor(
 
             // Reached only when both statistics and history are stashed with matching dates, or
             // when statistics are absent. With statistics absent and history present, it returns
-            // only if both the start and the end date differ from the screen dates; a change to
-            // just one of them still shows the stored history.
+            // if either the start or the end date differs from the screen dates.
             if (
                 dataStash.historyData == null ||
-                (dataStash.historyData?.startDate != dataStash.historyScreenStartDate &&
+                (dataStash.historyData?.startDate != dataStash.historyScreenStartDate ||
                         dataStash.historyData?.endDate != dataStash.historyScreenEndDate)
             ) return
 
