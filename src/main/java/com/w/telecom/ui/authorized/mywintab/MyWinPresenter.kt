@@ -314,7 +314,7 @@ class MyWinPresenter @Inject constructor(
         // Cicerone 7 drops a result listener after its first result, while the consumables screen
         // sends one at every close of its settings sheet: the listener is set again for the next.
         tabRouter.setResultListener("LOAD_CONSUMABLES_RESULT") { onConsumablesResult(it) }
-        viewState.bindBanner(MainBlockType.CONSUMABLES_BLOCK, getUserConsumables())
+        getUserConsumables()
     }
 
     private fun ratePressed() {
