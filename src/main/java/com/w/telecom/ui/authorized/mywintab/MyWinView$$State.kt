@@ -335,8 +335,8 @@ class `MyWinView$$State` : MvpViewState<MyWinView>(), MyWinView {
     }
 
     /**
-     * Kept under the single strategy, so a view that reattaches later has the latest browser open
-     * replayed to it.
+     * One-execution: the browser is opened for views attached at call time only and is not
+     * replayed to a view that reattaches later.
      */
     override fun goToBrowserGosUslugi(url: String) {
         val command = GoToBrowserGosUslugiCommand(url)
@@ -353,7 +353,7 @@ class `MyWinView$$State` : MvpViewState<MyWinView>(), MyWinView {
         mViewCommands.afterApply(command)
     }
 
-    inner class GoToBrowserGosUslugiCommand(val url: String) : ViewCommand<MyWinView>(AddToEndSingleStrategy::class.java, "goToBrowserGosUslugi") {
+    inner class GoToBrowserGosUslugiCommand(val url: String) : ViewCommand<MyWinView>(OneExecutionStateStrategy::class.java, "goToBrowserGosUslugi") {
         override fun apply(view: MyWinView) = view.goToBrowserGosUslugi(url)
     }
 
