@@ -2,6 +2,7 @@ package com.w.telecom.ui.authorized.mywintab
 
 import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 import com.arellomobile.mvp.viewstate.strategy.StateStrategyType
 import com.w.telecom.data.AppInfo
 import com.w.telecom.data.Consumable
@@ -62,5 +63,6 @@ interface MyWinView : BaseView {
 
     fun hideBannerFromEsia()
 
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun goToBrowserGosUslugi(url: String)
 }
