@@ -57,8 +57,7 @@ class BeautifulNumberPresenter @Inject constructor(
         // A load-more that arrives while a request is running is dropped, so the same page is not
         // fetched twice.
         if (isMore && isNumbersTaskActive()) return
-        // The page advances before the request is made, so a failed load-more still leaves
-        // currentPage one step ahead.
+        // The page advances before the request is made and steps back if a load-more fails.
         if (isMore) currentPage++
 
         repository.getBeautifulNumbers(
@@ -83,6 +82,7 @@ class BeautifulNumberPresenter @Inject constructor(
 
                 updateFilters()
             }
+            .doOnError { if (isMore) currentPage-- }
             .handleErrorSingle(viewState)
             .subscribe({ triple ->
                 if (isMore) {
