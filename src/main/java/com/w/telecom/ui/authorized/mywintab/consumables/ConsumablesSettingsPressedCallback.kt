@@ -32,8 +32,8 @@ class ConsumablesSettingsPressedCallback(private val presenter: ConsumablesPrese
                         // listeners read the new data.
                         notifyConsumablesLoaded()
                     }
-                    .subscribe()
+                    .subscribe(emitter)
             })
-            .subscribe()
+            .subscribe({}, { it.printStackTrace() })
     }
 }
