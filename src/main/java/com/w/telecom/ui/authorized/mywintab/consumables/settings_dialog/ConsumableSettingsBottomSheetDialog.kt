@@ -54,6 +54,7 @@ class ConsumableSettingsBottomSheetDialog : BaseBottomSheetDialogFragment<Dialog
                 findViewById<AppCompatRadioButton>(R.id.rbConsumable)?.apply {
                     // Checked state is taken from enabledRates on every bind, so recycled rows
                     // follow the list rather than the view's old state.
+                    setOnCheckedChangeListener(null)
                     isChecked = enabledRates.contains(item)
                     // Unchecking does nothing and INTERNET items are ignored, so a radio button
                     // only adds its rate when it becomes checked.
