@@ -45,7 +45,7 @@ class TermsPresenter @Inject constructor(
             inviteInfo = it
             viewState.initView(it)
         }
-        .subscribe()
+        .subscribe({ }, { })
 
     fun backPressed() {
         mainTabRouter.exit()
