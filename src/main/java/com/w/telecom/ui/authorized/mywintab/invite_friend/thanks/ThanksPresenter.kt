@@ -118,7 +118,7 @@ class ThanksPresenter @Inject constructor(
             .viewStateProgressable(viewState)
             .doOnError(::onInviteError)
             .doOnSuccess(::onInviteResult)
-            .subscribe()
+            .subscribe({ }, { })
             .addTo(disposables)
     }
 
@@ -140,14 +140,18 @@ class ThanksPresenter @Inject constructor(
                 val response = e.response()
                 val errorText = response?.errorBody()?.charStream()?.readText()
                 // Expects a JSON body with a "status" object holding "description"; a missing or
-                // non-JSON body makes this throw inside the error handler.
-                val parsedObject = JSONObject(errorText)
-                val status = parsedObject.getJSONObject("status")
-                createDialog(
-                    isError = true,
-                    text = "",
-                    description = status.getString("description")
-                )
+                // non-JSON body is caught and no dialog is shown.
+                try {
+                    val parsedObject = JSONObject(errorText)
+                    val status = parsedObject.getJSONObject("status")
+                    createDialog(
+                        isError = true,
+                        text = "",
+                        description = status.getString("description")
+                    )
+                } catch (ex: Exception) {
+                    ex.printStackTrace()
+                }
             }
         }
     }
