@@ -48,6 +48,7 @@ class AutoPaymentListPresenter @Inject constructor(
 
     override fun onFirstViewAttach() {
         subscribeGetPayments()
+        disposable.addTo(disposables)
         getPaymentList()
         showOnceOnStartAutoPaymentQuestionDialog()
     }
