@@ -94,7 +94,7 @@ class QrDetailPresenter @Inject constructor(
             .doOnSubscribe { _ -> viewState.startLoading() }
             .doOnError { e -> errorHandler(e) }
             .doFinally { viewState.completeLoading() }
-            .subscribe()
+            .subscribe({}, {})
         // Added to disposables so pending requests are cancelled along with the presenter.
         disposable.addTo(disposables)
     }
