@@ -268,6 +268,16 @@ class RateFragment : BaseFragment<FragmentRateBinding>(),
                         else -> Unit
                     }
                 }
+                if (isMyRate() && slider[position].quotas.any { q ->
+                        when (q.type) {
+                            QuotaType.SMS -> q.value != presenter.smsQuota?.value
+                            QuotaType.INTERNET -> q.value != presenter.internetQuota?.value
+                            QuotaType.CALLS -> q.value != presenter.callsQuota?.value
+                            else -> false
+                        }
+                    }) {
+                    updatePrice(slider[position].price.toString(), rateUnit)
+                }
                 presenter.constructorRateId = slider[position].rateId
             })
         binding.llConstructor.makeVisible()
@@ -338,9 +348,9 @@ class RateFragment : BaseFragment<FragmentRateBinding>(),
             rateId = arguments?.get(RATE_ID) as String?
             isCurrentRate = arguments?.getBoolean(IS_CURRENT_RATE, false) ?: false
             isDeepLinkNavigation = arguments?.getBoolean(IS_DEEP_LINK_NAVIGATION, false) ?: false
-            // Bundle.getInt returns 0 for a missing key, so a fragment built without
-            // PROGRESS_VALUE passes 0 here rather than null.
-            progressValue = arguments?.getInt(PROGRESS_VALUE)
+            // Bundle.get returns null for a missing key, so a fragment built without
+            // PROGRESS_VALUE passes null here rather than 0.
+            progressValue = arguments?.get(PROGRESS_VALUE) as Int?
         }
     }
 
