@@ -101,6 +101,7 @@ class RatePresenter @Inject constructor(
         var globalInternetPos = posInternet
         var globalSmsPos = posSms
         var globalPricePos = posPrice
+        val sizeBefore = filteredQuotaList.size
         QuotaType.values().forEach { type ->
             val index = if (filteredQuotaList.size < 3 && filteredQuotaList.size != rate.quotas.size) {
                 rate.quotas.firstOrNull {
@@ -129,7 +130,7 @@ class RatePresenter @Inject constructor(
         // This recurses with the updated positions. For example, with quotas [CALLS, CALLS,
         // INTERNET], the first pass takes 0 and 2, and the second pass takes 1, giving three
         // quotas.
-        return if (filteredQuotaList.size < 3 && filteredQuotaList.size != rate.quotas.size) {
+        return if (filteredQuotaList.size < 3 && filteredQuotaList.size != rate.quotas.size && filteredQuotaList.size > sizeBefore) {
             filterQuotasByType(
                 globalCallsPos,
                 globalInternetPos,
