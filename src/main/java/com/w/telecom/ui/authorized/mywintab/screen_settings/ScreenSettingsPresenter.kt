@@ -47,7 +47,7 @@ class ScreenSettingsPresenter @Inject constructor(
     }
 
     private fun saveMainBlockList(blockList: List<MainBlockEntity>) {
-        // On save error there is no handler here, so only the progress state wrapper reacts to it.
+        // On save error the progress state wrapper reacts and the error is passed to errorHandler.
         disposable = blockRepository.saveNewBlockList(blockList)
             .viewStateProgressable(viewState)
             .doOnComplete {
@@ -58,7 +58,7 @@ class ScreenSettingsPresenter @Inject constructor(
                 // ends.
                 disposable.dispose()
             }
-            .subscribe()
+            .subscribe({}, { error: Throwable -> errorHandler(error) })
     }
 
     private fun getMainBlockList() {
@@ -75,7 +75,7 @@ class ScreenSettingsPresenter @Inject constructor(
             .doFinally {
                 disposable.dispose()
             }
-            .subscribe()
+            .subscribe({ }, { })
     }
 
     private fun exitAfterSave() {
