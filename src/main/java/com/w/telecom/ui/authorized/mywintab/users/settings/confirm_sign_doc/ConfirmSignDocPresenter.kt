@@ -69,8 +69,8 @@ class ConfirmSignDocPresenter
     }
 
     private fun confirm(smsCode: String) {
-        // Errors are handled only inside doOnError; subscribe() has no error consumer, so RxJava
-        // routes the error to its global error handler after the dialog is shown.
+        // Errors are handled only inside doOnError; subscribe() takes an empty error consumer,
+        // since the dialog shown there already covers the error.
         repository.checkSmsCode(smsCode)
                 .viewStateProgressable(viewState)
                 .doOnSuccess { response ->
@@ -138,7 +138,7 @@ class ConfirmSignDocPresenter
                         }.show()
                     }
                 }
-                .subscribe()
+                .subscribe({ }, { })
                 .addTo(disposables)
     }
 
