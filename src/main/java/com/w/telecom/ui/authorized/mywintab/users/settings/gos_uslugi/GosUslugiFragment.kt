@@ -139,7 +139,8 @@ class GosUslugiFragment :
                     // Everything after the first "&state=" is taken, including any later
                     // parameters; "...&state=cd&x=1" yields "cd&x=1".
                     val state =
-                        request?.url.toString().split("&state=")[1]
+                        if (request?.url.toString().contains("&state=")) request?.url.toString().split("&state=")[1]
+                        else request?.url.toString().substringAfter("state=").substringBefore("&code=")
 
                     presenter.saveCodeAndState(code, state)
                 }
