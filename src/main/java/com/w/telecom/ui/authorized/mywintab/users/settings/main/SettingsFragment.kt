@@ -20,7 +20,9 @@ import com.w.telecom.ui.base.BaseFragment
 import com.w.telecom.utils.extensions.clicker
 import com.w.telecom.utils.extensions.makeGone
 import com.w.telecom.utils.extensions.makeVisible
+import kotlinx.datetime.DateTimeUnit
 import kotlinx.datetime.LocalDate
+import kotlinx.datetime.plus
 import org.jetbrains.anko.textColor
 import java.util.Calendar
 import javax.inject.Inject
@@ -201,12 +203,13 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>(),
             )
             // Only a date equal to today yields a value; every other date gives null.
             if (gosStatusDate == currentDate) {
+                val nextDate = currentDate.plus(1, DateTimeUnit.DAY)
                 val monthNumber = (gosStatusDate.monthNumber).toString()
-                val fixMonthNumber = if (gosStatusDate.monthNumber < 10) "0${gosStatusDate.monthNumber}" else gosStatusDate.monthNumber
-                // Adds one to today's day without rolling the month, e.g. 7 March gives
-                // "08.03.<year>" and 31 March gives "32.03.<year>".
-                val fixCurrentDate = if (currentDate.dayOfMonth + 1 < 10) "0${currentDate.dayOfMonth + 1}" else currentDate.dayOfMonth + 1
-                return "$fixCurrentDate.$fixMonthNumber.${gosStatusDate.year}"
+                val fixMonthNumber = if (nextDate.monthNumber < 10) "0${nextDate.monthNumber}" else nextDate.monthNumber
+                // Adds one day to today, rolling the month and year, e.g. 7 March gives
+                // "08.03.<year>" and 31 March gives "01.04.<year>".
+                val fixCurrentDate = if (nextDate.dayOfMonth < 10) "0${nextDate.dayOfMonth}" else nextDate.dayOfMonth
+                return "$fixCurrentDate.$fixMonthNumber.${nextDate.year}"
             }
         }
         return null
