@@ -92,12 +92,12 @@ class SettingsViewState : MvpViewState<SettingsView>(), SettingsView {
     }
 
     /**
-     * AddToEnd keeps every call, so a reattached view would open the browser again for every
-     * recorded url.
+     * OneExecution runs the call once and does not replay it, so a reattached view does not open
+     * the browser again.
      */
     inner class GoToBrowserGosUslugiCommand(
         val url: String
-    ) : ViewCommand<SettingsView>(AddToEndStrategy::class.java, "goToBrowserGosUslugi") {
+    ) : ViewCommand<SettingsView>(OneExecutionStateStrategy::class.java, "goToBrowserGosUslugi") {
         override fun apply(view: SettingsView) {
             view.goToBrowserGosUslugi(url)
         }
