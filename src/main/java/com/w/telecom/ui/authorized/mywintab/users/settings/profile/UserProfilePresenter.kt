@@ -229,11 +229,11 @@ class UserProfilePresenter @Inject constructor(private val repository: UserRepos
 			val idCurrent = AppUser.current()?.userData?.id
 
 			// The email update runs only when the edited user is the signed-in user and the
-			// tracked email differs from the stored one. In every other case the success dialog is
-			// shown directly.
+			// tracked email differs from the stored one. Otherwise the signed-in user gets the
+			// success dialog directly, and other users get it after the alias save.
 			if (idInitUser == idCurrent && newEmail != user.userData?.email) {
 				updateUser(email, alias)
-			} else
+			} else if (idInitUser == idCurrent)
 				showSuccessDialog()
 
 		} else {
