@@ -124,10 +124,12 @@ class ProblemMessagePresenter @Inject constructor(
         val number = user?.userData?.let { "number: ${it.login}" } ?: "number: "
         // Device and user details are prepended to the message text
         val systemInfo = "brand: ${Build.MANUFACTURER}, model: ${Build.MODEL}, os: Android ${Build.VERSION.RELEASE}, appVersion: 8.2"
-        // The combined text replaces problem.message, so the request carries the device and user
-        // details together with what the user typed.
-        problem.message = systemInfo + ", " + fio + ", " + number + ", message: " + problem.message
+        // The combined text replaces problem.message while the request is built, so the request
+        // carries the device and user details together with what the user typed.
+        val typedMessage = problem.message
+        problem.message = systemInfo + ", " + fio + ", " + number + ", message: " + typedMessage
         sendFeedback()
+        problem.message = typedMessage
     }
 
     fun openFaq() {
