@@ -88,7 +88,7 @@ class OfficesMainFragment : BaseFragment<FragmentShopsMainBinding>(), OfficesMai
     lateinit var presenter: OfficesMainPresenter
 
     /**
-     * Defaults to OFFICES until providePresenter reads the arguments, so onRetry before that loads
+     * Defaults to OFFICES until the arguments are read in onCreate, so onRetry before that loads
      * offices.
      */
     private var screenMode = LocationScreenMode.OFFICES
@@ -105,6 +105,7 @@ class OfficesMainFragment : BaseFragment<FragmentShopsMainBinding>(), OfficesMai
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        screenMode = arguments?.get(SCREEN_MODE) as LocationScreenMode? ?: LocationScreenMode.OFFICES
         // Runs in onCreate before any view exists; the callback below touches binding, so it must
         // arrive after onViewCreated.
         presenter.enableFullScreenMode()
