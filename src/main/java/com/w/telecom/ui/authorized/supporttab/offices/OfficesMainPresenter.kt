@@ -79,11 +79,11 @@ class OfficesMainPresenter @Inject constructor(
     }
 
     fun listPressed() {
-        // In PARTNER_SHOPS mode this reads the lateinit partnerOffices and throws if no partner
-        // load has succeeded yet.
+        // In PARTNER_SHOPS mode this does nothing until a partner load has succeeded and set the
+        // lateinit partnerOffices.
         val offices = when (locationMode) {
             OFFICES -> this.offices
-            PARTNER_SHOPS -> partnerOffices.locations
+            PARTNER_SHOPS -> if (::partnerOffices.isInitialized) partnerOffices.locations else return
         }
         // replaceScreen swaps the current tab screen instead of stacking it, so switching between
         // map and list does not grow the back stack.
@@ -129,7 +129,7 @@ class OfficesMainPresenter @Inject constructor(
     fun mapPressed() {
         val offices = when (locationMode) {
             OFFICES -> this.offices
-            PARTNER_SHOPS -> partnerOffices.locations
+            PARTNER_SHOPS -> if (::partnerOffices.isInitialized) partnerOffices.locations else return
         }
         tabRouter.replaceScreen(Screens.authorizedOfficesMapTab(offices))
     }
