@@ -63,9 +63,11 @@ class OfficesMapPresenter @Inject constructor(
         // The coordinate is requested only after the location permission is granted.
         myLocation = winPermission.ensure(WinPermission.Permission.LOCATION)
             .andThen(locationController.myCoordinate())
-            .subscribe {
+            .subscribe({
                 viewState.initMyLocation(Point(it.latitude, it.longitude))
-            }
+            }, {
+                // Without a location the map keeps its default camera position.
+            })
     }
 
     fun placePressed(point: Point) {
