@@ -171,7 +171,7 @@ class ReportSignalPresenter @Inject constructor(
             .doOnSubscribe { viewState.startLoading() }
             .doFinally { viewState.completeLoading() }
             .doOnError { viewState.initFields(null, topics) }
-            .subscribe()
+            .subscribe({}, {})
             .addTo(disposables)
     }
 
@@ -191,7 +191,7 @@ class ReportSignalPresenter @Inject constructor(
                     lat = it.latitude.toString()
                     lng = it.longitude.toString()
                     viewState.completeLoading()
-                }, {})
+                }, { viewState.completeLoading() })
         }
     }
 
@@ -293,7 +293,11 @@ class ReportSignalPresenter @Inject constructor(
                         networkOperator = telephonyTools.networkOperator,
                         simOperatorName = telephonyTools.simOperatorName,
                         networkOperatorName = telephonyTools.networkOperatorName
-                    )
+                    ).apply {
+                        this@ReportSignalPresenter.ping?.let { this.ping = it.toString() }
+                        this@ReportSignalPresenter.uploadSpeed?.let { this.uploadSpeed = it.toString() }
+                        this@ReportSignalPresenter.downloadSpeed?.let { this.downloadSpeed = it.toString() }
+                    }
                 )
             } else {
                 dataStash.speedTestData.first().apply {
@@ -413,7 +417,7 @@ class ReportSignalPresenter @Inject constructor(
             file = it.first
             saveSpeed(RequestType.DOWNLOAD, it.second)
             startUploadTest(it.first)
-        }.subscribe().addTo(disposables)
+        }.subscribe({}, {}).addTo(disposables)
     }
 
     private fun startUploadTest(file: File?) {
