@@ -49,6 +49,8 @@ class SpeedTestPresenter @Inject constructor(
 
     internal var myLocationDisposable: Disposable = Disposables.empty()
 
+    private var signalListener: PhoneStateListener? = null
+
     override fun onFirstViewAttach() {
         initOperatorData()
     }
@@ -61,6 +63,7 @@ class SpeedTestPresenter @Inject constructor(
         // Ping tests are stopped before the temporary file is deleted when the presenter goes
         // away.
         speedTest.stopTests()
+        signalListener?.let { telephonyManager.listen(it, PhoneStateListener.LISTEN_NONE) }
         deleteFile()
         super.onDestroy()
     }
@@ -190,7 +193,7 @@ class SpeedTestPresenter @Inject constructor(
                     )
                 }
             }
-        }, PhoneStateListener.LISTEN_SIGNAL_STRENGTHS)
+        }.also { signalListener = it }, PhoneStateListener.LISTEN_SIGNAL_STRENGTHS)
     }
 
     // keeps only the first digit after the decimal point
@@ -227,7 +230,9 @@ class SpeedTestPresenter @Inject constructor(
             }
             .doOnSubscribe { viewState.startLoading() }
             .doOnError { errorHandler(it) }
-            .subscribe().addTo(disposables)
+            .subscribe({}, {
+                viewState.completeProgress(downloadSpeed.toString(), uploadSpeed.toString())
+            }).addTo(disposables)
     }
 
     private fun startPingTest() {
@@ -251,7 +256,9 @@ class SpeedTestPresenter @Inject constructor(
                     // ran.
                     deleteFile()
                 }.doOnError { errorHandler(it) }
-                .subscribe().addTo(disposables)
+                .subscribe({}, {
+                    viewState.completeProgress(downloadSpeed.toString(), uploadSpeed.toString())
+                }).addTo(disposables)
         }
     }
 }
