@@ -69,7 +69,8 @@ class QuestionFragment: BaseFragment<FragmentSurveyQuestionBinding>(),
     }
 
     override fun clearFocus() {
-        userAnswerView.clearFocus()
+        if (::userAnswerView.isInitialized) userAnswerView.clearFocus()
+        view?.findFocus()?.clearFocus()
     }
 
     override fun initQuestionTitle(questionCount: Int, questionPosition: Int?, title: String?) {
