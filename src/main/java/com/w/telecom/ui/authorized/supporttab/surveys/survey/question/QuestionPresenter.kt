@@ -205,9 +205,10 @@ class QuestionPresenter @Inject constructor(
 
         (dataStash.survey as? NewSurveyDetail)?.let { detailSurvey ->
             detailSurvey.questions?.firstOrNull { it?.id == currentQuestionId }?.let {
-                // The answered flag follows only the latest text, so clearing free text marks the
-                // question unanswered even if checkboxes are still selected.
-                it.isAnswered = !savedValue.isNullOrEmpty()
+                // The answered flag follows the stored answer, so clearing free text keeps the
+                // question answered while checkboxes are still selected.
+                val answer = savedAnswers.firstOrNull { saved -> saved.questionId == currentQuestionId }
+                it.isAnswered = !answer?.value.isNullOrEmpty() || !answer?.other.isNullOrEmpty()
             }
         }
     }
