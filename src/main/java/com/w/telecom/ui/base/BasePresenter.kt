@@ -375,9 +375,9 @@ abstract class BasePresenter<V : BaseView> : MvpPresenter<V>() {
 
     override fun detachView(view: V) {
         disposablesPaused.clear()
-        // Keys are cleared along with the paused tasks, although keyed tasks in disposables keep
-        // running and can no longer be found by key.
-        disposablesByKey.clear()
+        // Keys of disposed tasks, including the paused ones just cleared, are dropped; keyed tasks
+        // in disposables that are still running stay findable by key.
+        disposablesByKey.values.removeAll { it.isDisposed }
 
         unregisterPushReceiver()
 
