@@ -51,16 +51,16 @@ class TelecomSrvAdapter : BaseSrvAdapter() {
 
     fun <ItemT : Any> insert(item: ItemT, position: Int? = null) {
         c(b().insert(item, position))
-        // A null position appends, so the notified index is the size after insertion; the
+        // A null position appends, so the notified index is the last index after insertion; the
         // library's insert on null is read as an append here.
-        notifyItemInserted(position ?: b().size)
+        notifyItemInserted(position ?: b().size - 1)
     }
 
     fun <ItemT : Any> insert(items: List<ItemT>, positionStart: Int? = null) {
         c(b().insert(items, positionStart))
-        // With a null start the range is counted from the new size, which is past the inserted
-        // block.
-        notifyItemRangeInserted(positionStart ?: b().size, items.size)
+        // With a null start the range begins at the new size less the number of inserted items,
+        // which is the start of the appended block.
+        notifyItemRangeInserted(positionStart ?: b().size - items.size, items.size)
     }
 
     @SuppressLint("NotifyDataSetChanged")
