@@ -180,6 +180,10 @@ abstract class GamePresenter<V : BaseGameView> : BasePresenter<V>() {
                 .into(object : CustomTarget<Bitmap>() {
                     override fun onLoadCleared(placeholder: Drawable?) {}
 
+                    override fun onLoadFailed(errorDrawable: Drawable?) {
+                        subject.onComplete()
+                    }
+
                     // onComplete right after the first bitmap makes each processor single-use; a
                     // second load needs a fresh one from backgroundImageSubscriber.
                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
