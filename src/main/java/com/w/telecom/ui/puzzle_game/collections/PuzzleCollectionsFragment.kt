@@ -128,7 +128,7 @@ class PuzzleCollectionsFragment : BaseGameFragment<FragmentGameCollectionsBindin
 
     @ProvidePresenter
     fun providePresenter(): PuzzleCollectionsPresenter {
-        return presenter.apply { collectionList = arguments?.get(COLLECTION_LIST) as MutableList<Collection> }
+        return presenter.apply { collectionList = arguments?.get(COLLECTION_LIST) as? MutableList<Collection> ?: mutableListOf() }
     }
 
     override fun setCollectionsList(collectionList: List<Collection>) {
