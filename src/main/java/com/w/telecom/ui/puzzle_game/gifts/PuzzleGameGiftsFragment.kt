@@ -95,9 +95,8 @@ class PuzzleGameGiftsFragment : BaseGameFragment<FragmentGameMyGiftsBinding>(),
     @ProvidePresenter
     fun providePresenter(): PuzzleGameGiftsPresenter {
         // This is an unchecked cast of the list stored by newInstance. If newInstance was given
-        // null, the cast to a non-null MutableList throws. It also throws if the fragment has no
-        // arguments.
-        presenter.giftList = arguments?.get(GIFT_LIST) as MutableList<Gift>
+        // null, or the fragment has no arguments, an empty list is used instead.
+        presenter.giftList = arguments?.get(GIFT_LIST) as? MutableList<Gift> ?: mutableListOf()
         return presenter
     }
 
