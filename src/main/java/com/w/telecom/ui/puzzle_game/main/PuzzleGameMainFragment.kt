@@ -117,9 +117,8 @@ class PuzzleGameMainFragment : BaseGameFragment<FragmentGameMainBinding>(), Puzz
             }
         } else {
             with(binding) {
-                // This hides the outer flEveryDayPuzzle container, while the visible branch only
-                // re-shows cvEveryDayPuzzle, so the container stays gone once hidden here.
-                flEveryDayPuzzle.makeGone()
+                // This hides cvEveryDayPuzzle, the same view that the visible branch re-shows.
+                cvEveryDayPuzzle.makeGone()
                 tvNextPieceDate.makeVisible()
                 // Unlike everyDayPuzzleVisibility, text is formatted even when null, so the
                 // placeholder receives null.
