@@ -231,13 +231,19 @@ class PuzzleGameProgressFragment : BaseGameFragment<FragmentGamePuzzleDetailBind
                         // Posting with a 1 ms delay starts the transform after the current
                         // animation callback returns, once the target cell can be looked up again.
                         Handler().postDelayed({
-                            adapter?.itemList?.indexOf(puzzleItem)?.let {
-                                val vh: RecyclerView.ViewHolder? = binding.rvPuzzle.findViewHolderForLayoutPosition(it)
-                                vh?.itemView?.let {
-                                    binding.tlAnimation.startTransform()
-                                }
+                            val vh: RecyclerView.ViewHolder? = adapter?.itemList?.indexOf(puzzleItem)?.let {
+                                binding.rvPuzzle.findViewHolderForLayoutPosition(it)
+                            }
+                            if (vh?.itemView != null) {
+                                binding.tlAnimation.startTransform()
+                            } else {
+                                binding.ivAnimatedItem.makeGone()
+                                (activity as? BaseActivity)?.makeViewTouchable()
+                                presenter.showCollectionCompletedDialog()
                             }
                         }, 1)
+                    else
+                        (activity as? BaseActivity)?.makeViewTouchable()
                 }
 
                 override fun onAnimationRepeat(animation: Animation?) {
