@@ -90,6 +90,11 @@ class PuzzlesFromFriendsFragment : BaseGameFragment<FragmentDetailsFromFriendsBi
             isEnabled = isActiveButton
         }
         // add decorator to make last elem in adapter (empty view) that equals height of buttons
+        for (i in binding.rvPuzzles.itemDecorationCount - 1 downTo 0) {
+            if (binding.rvPuzzles.getItemDecorationAt(i) is LastItemDecorator) {
+                binding.rvPuzzles.removeItemDecorationAt(i)
+            }
+        }
         binding.rvPuzzles.addItemDecoration(LastItemDecorator(itemList.size, 176.toPx()))
 
         adapter?.itemList = itemList.toMutableList()
