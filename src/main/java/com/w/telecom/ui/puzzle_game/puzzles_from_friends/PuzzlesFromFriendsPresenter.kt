@@ -112,7 +112,7 @@ class PuzzlesFromFriendsPresenter @Inject constructor(
             .viewStateProgressable(viewState)
             .doOnSuccess(::handleAcceptResult)
             .doOnError(::handleAcceptError)
-            .subscribe()
+            .subscribe({}, {})
             .addTo(disposables)
     }
 
@@ -196,7 +196,7 @@ class PuzzlesFromFriendsPresenter @Inject constructor(
             .viewStateProgressable(viewState)
             .doOnSuccess(::navigateToGifts)
             .doOnError(::handleGiftsError)
-            .subscribe()
+            .subscribe({}, {})
     }
 
     private fun navigateToGifts(gifts: List<Gift>) {
