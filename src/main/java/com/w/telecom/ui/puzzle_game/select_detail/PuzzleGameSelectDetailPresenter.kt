@@ -80,15 +80,17 @@ class PuzzleGameSelectDetailPresenter @Inject constructor(
                             ), intArrayOf(
                                 Color.parseColor(
                                     gameDataStash.puzzleGameData?.viewSettings?.textColor
+                                        ?: "#FFFFFF"
                                 ),
                                 Color.parseColor("#FD7D3B")
                             )
                         ),
                         textColor = Color.parseColor(
-                            gameDataStash.puzzleGameData?.viewSettings?.textColor
+                            gameDataStash.puzzleGameData?.viewSettings?.textColor ?: "#FFFFFF"
                         ),
                         secondaryTextColor = Color.parseColor(
                             gameDataStash.puzzleGameData?.viewSettings?.secondaryTextColor
+                                ?: "#B3FFFFFF"
                         )
                     )
                 )
@@ -130,10 +132,11 @@ class PuzzleGameSelectDetailPresenter @Inject constructor(
                     title = "Деталь #%s".format(puzzle.id),
                     description = "«%s»".format(puzzle.collectionName),
                     textColor = Color.parseColor(
-                        gameDataStash.puzzleGameData?.viewSettings?.textColor
+                        gameDataStash.puzzleGameData?.viewSettings?.textColor ?: "#FFFFFF"
                     ),
                     secondaryTextColor = Color.parseColor(
                         gameDataStash.puzzleGameData?.viewSettings?.secondaryTextColor
+                            ?: "#B3FFFFFF"
                     )
                 )
             )
