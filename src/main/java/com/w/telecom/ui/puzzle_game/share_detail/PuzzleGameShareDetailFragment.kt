@@ -94,10 +94,10 @@ class PuzzleGameShareDetailFragment :
         binding.rvSharePuzzlesDetail.addItemDecoration(
             LastItemDecorator(itemList.size, 176.toPx())
         )
-        // Only the list contents are replaced here. The adapter itself is not told that anything
-        // changed.
+        // The list contents are replaced here, then the adapter is told that the data changed.
         adapter?.itemList?.clear()
         adapter?.itemList?.addAll(itemList)
+        adapter?.notifyDataSetChanged()
     }
 
     private fun initRecyclerView() {
