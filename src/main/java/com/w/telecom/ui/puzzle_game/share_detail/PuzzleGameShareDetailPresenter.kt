@@ -79,7 +79,7 @@ class PuzzleGameShareDetailPresenter @Inject constructor(
             .viewStateProgressable(viewState)
             .doOnSuccess(::openGameSelectDetail)
             .doOnError(::handleAddPuzzleError)
-            .subscribe()
+            .subscribe({ }, { })
             .addTo(disposables)
     }
 
@@ -167,7 +167,7 @@ class PuzzleGameShareDetailPresenter @Inject constructor(
             .viewStateProgressable(viewState)
             .doOnComplete(::callShowSuccessShareDialog)
             .doOnError(::handleSharePiecesError)
-            .subscribe()
+            .subscribe({ }, { })
 
         disposable.addTo(disposables)
     }
@@ -271,9 +271,11 @@ class PuzzleGameShareDetailPresenter @Inject constructor(
         if (itemList.any { it is StubItem }) return
         // Selected pieces and their title row are both dropped, so the list returns to the layout
         // it had before anything was picked.
+        var removed = 0
         itemList.removeIf { item ->
             if (item is SelectedDetailItem || item is SelectedDetailTitleItem) {
-                viewState.removeItem(itemList.indexOf(item))
+                viewState.removeItem(itemList.indexOf(item) - removed)
+                removed++
                 true
             } else {
                 false
