@@ -191,7 +191,7 @@ class SplashPresenter @Inject constructor(
 
     private fun loadOffers() {
         repository.getUnauthorizedInfoBlocks()
-            .subscribe(this::handleOffersLoaded)
+            .subscribe(this::handleOffersLoaded, { })
             .addTo(disposables)
     }
 
@@ -209,7 +209,7 @@ class SplashPresenter @Inject constructor(
 
             repository.downloadFile(musicUrl)
                 .doFinally { musicDisposable.dispose() }
-                .subscribe {
+                .subscribe({
                     val filesDir = context.filesDir
                     // The file is written off the main thread
                     Completable.fromAction {
@@ -219,7 +219,7 @@ class SplashPresenter @Inject constructor(
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
                         .subscribe()
-                }
+                }, { })
                 .also { musicDisposable = it }
         }
     }
