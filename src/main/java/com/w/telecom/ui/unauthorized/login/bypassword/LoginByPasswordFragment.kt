@@ -263,10 +263,15 @@ class LoginByPasswordFragment : BaseFragment<FragmentLoginByPasswordBinding>(), 
 
         // This replaces any existing params with FrameLayout params, so the parent is taken to be
         // a FrameLayout.
-        includeIvBack.layoutParams = FrameLayout.LayoutParams(includeIvBackMarginParams)
-        llLoginContainer.layoutParams = FrameLayout.LayoutParams(llLoginContainerMarginParams)
-        btnNext.layoutParams = FrameLayout.LayoutParams(btnNextMarginParams)
-        btnLogin.layoutParams = FrameLayout.LayoutParams(btnLoginMarginParams)
+        includeIvBack.layoutParams = withGravity(FrameLayout.LayoutParams(includeIvBackMarginParams), includeIvBack.layoutParams)
+        llLoginContainer.layoutParams = withGravity(FrameLayout.LayoutParams(llLoginContainerMarginParams), llLoginContainer.layoutParams)
+        btnNext.layoutParams = withGravity(FrameLayout.LayoutParams(btnNextMarginParams), btnNext.layoutParams)
+        btnLogin.layoutParams = withGravity(FrameLayout.LayoutParams(btnLoginMarginParams), btnLogin.layoutParams)
+    }
+
+    private fun withGravity(params: FrameLayout.LayoutParams, source: ViewGroup.LayoutParams?): FrameLayout.LayoutParams {
+        if (source is FrameLayout.LayoutParams) params.gravity = source.gravity
+        return params
     }
 
     private fun loginByPassword(isVisible: Boolean) {
