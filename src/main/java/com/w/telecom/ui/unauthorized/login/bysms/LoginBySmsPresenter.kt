@@ -40,7 +40,7 @@ class LoginBySmsPresenter @Inject constructor(private val repository: AuthReposi
      */
     public override fun onFirstViewAttach() {
         viewState.initView(phone.formatPhoneToMask())
-        startTimer(SMS_TIMER)
+        startTimer(SMS_TIMER).addTo(disposables)
     }
 
     /**
@@ -83,7 +83,7 @@ class LoginBySmsPresenter @Inject constructor(private val repository: AuthReposi
      */
     private fun sendOtpSucceeded(password: Password) {
         sendMetric(context, MetricTag.LOGIN, "resendSms")
-        startTimer(SMS_TIMER)
+        startTimer(SMS_TIMER).addTo(disposables)
     }
 
 
