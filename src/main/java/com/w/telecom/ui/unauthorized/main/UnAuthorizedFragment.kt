@@ -62,9 +62,9 @@ class UnAuthorizedFragment : BaseFragment<FragmetUnauthorizedMainBinding>(), UnA
                 binder = { itemView, offer, position -> with(itemView) {
                     val tvTitle = findViewById<TextView>(R.id.tvTitle)!!
                     val ivBanner = findViewById<ImageView>(R.id.ivBanner)!!
-                    if(offer.title.isNullOrEmpty()) tvTitle.makeGone() else tvTitle.text = offer.title
+                    if(offer.title.isNullOrEmpty()) tvTitle.makeGone() else { tvTitle.makeVisible(); tvTitle.text = offer.title }
 
-                    if(offer.img == null) ivBanner.makeGone() else ivBanner.loadUrl(offer.img!!)
+                    if(offer.img == null) ivBanner.makeGone() else { ivBanner.makeVisible(); ivBanner.loadUrl(offer.img!!) }
 
                     ivBanner.clicker { presenter.offerItemPressed(offer.additions?.link, offer.additions?.type) }
                 } },
@@ -78,11 +78,11 @@ class UnAuthorizedFragment : BaseFragment<FragmetUnauthorizedMainBinding>(), UnA
                 binder = { itemView, offer, position -> with(itemView) {
                     val tvTitle = findViewById<TextView>(R.id.tvTitle)!!
                     val btnBanner = findViewById<Button>(R.id.btnBanner)!!
-                    if(offer.title.isNullOrEmpty()) tvTitle.makeGone() else tvTitle.text = offer.title
+                    if(offer.title.isNullOrEmpty()) tvTitle.makeGone() else { tvTitle.makeVisible(); tvTitle.text = offer.title }
 
                     btnBanner.text = offer.additions?.name
-                    btnBanner.textColor = Color.parseColor(offer.additions?.color)
-                    btnBanner.backgroundColor = Color.parseColor(offer.additions?.bgColor)
+                    offer.additions?.color?.let { runCatching { Color.parseColor(it) }.getOrNull() }?.let { btnBanner.textColor = it }
+                    offer.additions?.bgColor?.let { runCatching { Color.parseColor(it) }.getOrNull() }?.let { btnBanner.backgroundColor = it }
 
                     btnBanner.clicker { presenter.offerItemPressed(offer.additions?.link, offer.additions?.type) }
 
@@ -98,7 +98,8 @@ class UnAuthorizedFragment : BaseFragment<FragmetUnauthorizedMainBinding>(), UnA
                     val tvBody = findViewById<TextView>(R.id.tvBody)!!
                     val clContent = findViewById<ConstraintLayout>(R.id.clContent)!!
 
-                    if(offer.title.isNullOrEmpty()) tvTitle.makeGone() else tvTitle.text = offer.title
+                    if(offer.title.isNullOrEmpty()) tvTitle.makeGone() else { tvTitle.makeVisible(); tvTitle.text = offer.title }
+                    ivIcon.makeVisible()
                     if(offer.img != null) {
                         ivIcon.loadUrl(offer.img!!)
                     } else {
@@ -119,12 +120,11 @@ class UnAuthorizedFragment : BaseFragment<FragmetUnauthorizedMainBinding>(), UnA
     }
 
     /**
-     * Lazy, so binding.llLogin is read only after the view exists; the first use is in
-     * onViewCreated.
+     * A getter, so binding.llLogin is read from the current view on every use; the first use is
+     * in onViewCreated.
      */
-    private val behavior by lazy {
-        BottomSheetBehavior.from(binding.llLogin)
-    }
+    private val behavior
+        get() = BottomSheetBehavior.from(binding.llLogin)
 
     private fun subscribeBottomSheetBehavior() {
         behavior.addBottomSheetCallback( object : BottomSheetBehavior.BottomSheetCallback() {
