@@ -36,12 +36,14 @@ class UnAuthorizedPresenter @Inject constructor(
         // The offer list is read from dataStash when the stream emits, not from the emitted value.
         // The subscription is added to disposables so it ends with the presenter.
         repository.getUnauthorizedInfoBlocks()
-            .subscribe {
+            .subscribe({
                 // initView is kept and replayed on re-attach. startAnimation is skipped when no
                 // view is attached and is never replayed.
                 viewState.initView(dataStash.isASMode, dataStash.unauthorizedOfferList)
                 viewState.startAnimation()
-            }
+            }, { error ->
+                error.printStackTrace()
+            })
             .addTo(disposables)
     }
 
