@@ -36,7 +36,7 @@ class WebViewFragment: BaseFragment<FragmentWebviewBinding>(),
 
     /**
      * Only set by initView; onResume reloads it when the page was blanked in onPause. The empty
-     * start value is skipped there since loadUrl never leaves the page at about:blank for it.
+     * start value is harmless there since loadUrl ignores an empty URL.
      */
     private var lastUrl: String? = ""
 
@@ -80,9 +80,9 @@ class WebViewFragment: BaseFragment<FragmentWebviewBinding>(),
     }
 
     override fun onPause() {
-        // Loading an empty URL blanks the page while paused; onResume checks for about:blank and
+        // Loading about:blank blanks the page while paused; onResume checks for about:blank and
         // reloads lastUrl.
-        binding.webView.loadUrl("")
+        binding.webView.loadUrl("about:blank")
         super.onPause()
     }
 
