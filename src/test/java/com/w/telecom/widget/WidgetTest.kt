@@ -51,7 +51,7 @@ class WidgetTest {
             Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id)).create().get()
         assertTrue(configure.isFinishing)
         assertTrue(shadowOf(configure).resultCode == android.app.Activity.RESULT_OK)
-        val shown = listOf("+7 (222) 222-22-22", "60", "мин.", "2.0", "ГБ", "30", "SMS")
+        val shown = listOf("+7 (222) 222-22-22", "60", "мин.", "2", "ГБ", "30", "SMS")
         settleUntil(15_000) { faceTexts(widgets.getViewFor(id)).containsAll(shown) }
         val after = faceTexts(widgets.getViewFor(id))
         assertTrue(after.toString(), after.containsAll(shown))

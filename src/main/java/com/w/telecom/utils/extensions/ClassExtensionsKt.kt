@@ -209,7 +209,7 @@ fun String.toDate(pattern: String = "yyyy-MM-dd HH:mm:ss"): Date = SimpleDateFor
  * Whole values print without decimals: 3.0 gives "3". Other values print with one decimal in the
  * default locale: 2.25 gives "2.3" or "2,3".
  */
-fun Double.formatConsumable(): String = BigDecimal(this).toString().substringAfter(".").let { tail ->
+fun Double.formatConsumable(): String = BigDecimal(this).toString().substringAfter(".", "0").let { tail ->
         if (BigDecimal(tail) == BigDecimal.ZERO) BigDecimal(this).toString().substringBefore(".")
         else "%.1f".format(this)
 }
