@@ -94,6 +94,8 @@ abstract class BaseWidgetProvider : AppWidgetProvider(), WidgetComponentHolder {
 
     private var disposable: Disposable? = null
 
+    private val disposables = mutableMapOf<Int, Disposable?>()
+
     @Inject
     lateinit var repository: UserRepository
 
@@ -109,9 +111,9 @@ abstract class BaseWidgetProvider : AppWidgetProvider(), WidgetComponentHolder {
 
 
     private fun balanceRequest(user: User, context: Context, widgetId: Int) {
-        // A single disposable serves the whole provider instance, so a new request cancels the
-        // earlier one even when it was for another widget id.
-        disposable?.dispose()
+        // Each widget id keeps its own disposable, so a new request cancels only the earlier one
+        // for the same widget id.
+        disposables[widgetId]?.dispose()
 
         // Emits only when both the network consumable and the saved list succeed. The zipped
         // result is then filtered by keepSavedQuotas.
@@ -128,7 +130,8 @@ abstract class BaseWidgetProvider : AppWidgetProvider(), WidgetComponentHolder {
                     widgetId,
                     it
                 )
-            }.subscribe()
+            }.subscribe({}, { Timber.e(it) })
+        disposables[widgetId] = disposable
     }
 
     private fun editUserWidget(intent: Intent) {
@@ -177,8 +180,8 @@ abstract class BaseWidgetProvider : AppWidgetProvider(), WidgetComponentHolder {
     }
 
     /**
-     * super is not called, so AppWidgetProvider does not dispatch to onUpdate, onDeleted or
-     * onRestored from here. Each handled action is routed directly.
+     * super is called only for the restored action, so AppWidgetProvider dispatches onRestored but
+     * not onUpdate or onDeleted from here. Each other handled action is routed directly.
      */
     override fun onReceive(context: Context, intent: Intent) {
         when (intent.action) {
@@ -188,6 +191,7 @@ abstract class BaseWidgetProvider : AppWidgetProvider(), WidgetComponentHolder {
             AppWidgetManager.ACTION_APPWIDGET_OPTIONS_CHANGED -> updateWidget(context, intent)
             AppWidgetManager.ACTION_APPWIDGET_DELETED -> editUserWidget(intent)
             AppWidgetManager.ACTION_APPWIDGET_UPDATE -> updateWidgets(context, intent)
+            AppWidgetManager.ACTION_APPWIDGET_RESTORED -> super.onReceive(context, intent)
         }
     }
 
