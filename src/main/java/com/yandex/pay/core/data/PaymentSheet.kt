@@ -11,7 +11,7 @@ class PaymentSheet(
      */
     internal fun getXplat() =
         com.yandex.xplat.yandex.pay.PaymentSheet(
-            order.getXplat(),
+            order.xplat,
             currencyCode.getXplat(),
             countryCode.getXplat(),
             paymentMethods.map { it.getXplat() }.toMutableList()
