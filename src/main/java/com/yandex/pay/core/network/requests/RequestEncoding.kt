@@ -17,10 +17,10 @@ internal interface RequestEncoding {
             params: Map<String, Any>,
             serializer: Serializer,
         ): EncodedRequestParameters {
-            // The lambda receives the whole map entry, so the serialized value is the encoding of
-            // that entry, not of the value alone.
+            // The lambda receives the whole map entry, and only the value of
+            // that entry is serialized.
             val queryParameters = params.mapValues { entry ->
-                serializer.encodeToJson(entry)
+                serializer.encodeToJson(entry.value)
             }
             return EncodedRequestParameters(parameters = queryParameters)
         }
