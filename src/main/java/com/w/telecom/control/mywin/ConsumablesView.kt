@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
+import java.lang.ref.WeakReference
 import com.w.telecom.control.mywin.factory.IMainBlock
 import com.w.telecom.data.BalanceRest
 import com.w.telecom.databinding.ConsumablesViewBinding
@@ -70,16 +71,16 @@ class ConsumablesView private constructor(context: Context, attrs: AttributeSet?
     }
 
     companion object {
-        private var instance: ConsumablesView? = null
+        private var instance: WeakReference<ConsumablesView>? = null
 
         /**
          * Caches one view per context: a call with another context (a recreated activity) makes a
          * new view, so the view does not outlive its context.
          */
         fun getInstance(context: Context): ConsumablesView {
-            if (instance == null || instance!!.context != context)
-                instance = ConsumablesView(context)
-            return instance!!
+            return instance?.get()?.takeIf { it.context == context } ?: ConsumablesView(context).also {
+                instance = WeakReference(it)
+            }
         }
     }
 

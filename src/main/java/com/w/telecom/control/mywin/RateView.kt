@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
+import java.lang.ref.WeakReference
 
 import com.w.telecom.control.mywin.factory.IMainBlock
 import com.w.telecom.data.Rate
@@ -114,13 +115,12 @@ class RateView private constructor(context: Context, attrs: AttributeSet?, defSt
          * Holds one RateView per context (a recreated activity gets a new one), so the view can
          * have only one parent at a time.
          */
-        private var INSTANCE: RateView? = null
+        private var INSTANCE: WeakReference<RateView>? = null
 
         fun getInstance(context: Context): RateView {
-            if (INSTANCE == null || INSTANCE!!.context != context) {
-                INSTANCE = RateView(context)
+            return INSTANCE?.get()?.takeIf { it.context == context } ?: RateView(context).also {
+                INSTANCE = WeakReference(it)
             }
-            return INSTANCE!!
         }
     }
 }
