@@ -5,6 +5,7 @@ import android.provider.Settings
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.w.telecom.App
+import com.w.telecom.BuildConfig
 import com.w.telecom.data.Additions
 import com.w.telecom.data.AppInfo
 import com.w.telecom.data.Contact
@@ -407,7 +408,7 @@ class InfoRepository @Inject constructor(
 
     //region getOnBoarding
     fun getOnBoarding(): Single<OnBoard> = api
-        .getOnBoarding("8.2")
+        .getOnBoarding(BuildConfig.VERSION_NAME)
         .singleParseStatus()
         .singleParseDataObject()
         .map { Gson().fromJson(it, OnBoard::class.java) }
@@ -510,7 +511,7 @@ class InfoRepository @Inject constructor(
 
     //region checkVersion
     fun checkVersion(): Maybe<LastVersion> =
-        api.checkVersion("8.2")
+        api.checkVersion(BuildConfig.VERSION_NAME)
             .singleParseStatus()
             .singleParseDataObject()
             .filter { json -> json.getAsJsonPrimitive("isEqual")?.asBoolean != true }

@@ -7,6 +7,7 @@ import com.arellomobile.mvp.InjectViewState
 import com.github.terrakok.cicerone.Router
 import com.orhanobut.hawk.Hawk
 import com.w.telecom.App
+import com.w.telecom.BuildConfig
 import com.w.telecom.R
 import com.w.telecom.control.mywin.factory.CarouselBlockType
 import com.w.telecom.data.Consumable
@@ -593,7 +594,7 @@ class MyWinPresenter @Inject constructor(
         // A missing stored version counts as 0.0, so the onboarding request is made until a
         // version of at least 8.2 has been saved. Every path that does not show slides publishes
         // "CHECK_VERSION" instead.
-        if ((lastOnBoardVersion ?: 0.0) < "8.2".toDouble())
+        if ((lastOnBoardVersion ?: 0.0) < BuildConfig.VERSION_NAME.toDouble())
             infoRepository.getOnBoarding().subscriber(
                 error = { rxBus.publish("CHECK_VERSION") },
                 success = {

@@ -4,6 +4,7 @@ import android.net.Uri
 import android.os.Build
 import com.arellomobile.mvp.InjectViewState
 import com.github.terrakok.cicerone.Router
+import com.w.telecom.BuildConfig
 import com.w.telecom.R
 import com.w.telecom.data.FeedbackSubject
 import com.w.telecom.data.toFileData
@@ -123,7 +124,7 @@ class ProblemMessagePresenter @Inject constructor(
         val fio = user?.userData?.let { "fio: ${it.name}" } ?: "fio: "
         val number = user?.userData?.let { "number: ${it.login}" } ?: "number: "
         // Device and user details are prepended to the message text
-        val systemInfo = "brand: ${Build.MANUFACTURER}, model: ${Build.MODEL}, os: Android ${Build.VERSION.RELEASE}, appVersion: 8.2"
+        val systemInfo = "brand: ${Build.MANUFACTURER}, model: ${Build.MODEL}, os: Android ${Build.VERSION.RELEASE}, appVersion: ${BuildConfig.VERSION_NAME}"
         // The combined text replaces problem.message while the request is built, so the request
         // carries the device and user details together with what the user typed.
         val typedMessage = problem.message
