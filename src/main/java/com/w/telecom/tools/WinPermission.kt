@@ -39,7 +39,7 @@ class WinPermission @Inject constructor(
   private var alertDialog: AlertDialog? = null
 
   private fun Permission.alertDialogBuildAndShow(title: String): AlertDialog {
-    val a = AlertDialog.Builder(context)
+    val dialog = AlertDialog.Builder(context)
       .setTitle(null)
       .setMessage(title)
       .setPositiveButton("Открыть настройки") { _, _ ->
@@ -48,9 +48,9 @@ class WinPermission @Inject constructor(
       .setCancelable(true)
       .create()
     // Only the latest dialog is tracked, so an earlier one is no longer hidden on resume.
-    alertDialog = a
-    a.show()
-    return a
+    alertDialog = dialog
+    dialog.show()
+    return dialog
   }
 
   @Suppress("unused")

@@ -86,22 +86,22 @@ class InfoRepository @Inject constructor(
         // Reads status, message and description of an invite confirmation; a field that is
         // missing or malformed stays null.
         private fun confirmInvite(it: JsonObject): Triple<Int?, String?, String?> {
-            var w: Int? = null
+            var status: Int? = null
             // Each field gets its own try, so an exception while reading one leaves the other two
             // read and returned; any Exception is swallowed, never rethrown.
             try {
-                w = it.getWebValue<Int, Boolean>("status_http")
+                status = it.getWebValue<Int, Boolean>("status_http")
             } catch (e: Exception) {}
-            var s: String? = null
+            var message: String? = null
             try {
-                s = it.getWebValue<String,Any>("message")
+                message = it.getWebValue<String,Any>("message")
             } catch (e: Exception) {}
-            var d: String? = null
+            var description: String? = null
             try {
-                d = it.getWebValue<String,Any>("description")
+                description = it.getWebValue<String,Any>("description")
             } catch (e: Exception) {}
             // Order is status, message, description; callers read them as first, second, third.
-            return Triple(w,s,d)
+            return Triple(status, message, description)
         }
 
         // Parsers that turn JSON objects into on-boarding slides, signal report regions and topics.

@@ -67,16 +67,15 @@ class AutoPaymentListPresenter @Inject constructor(
     }
 
     fun changePaymentClicked(payment: AutoPayment): Router {
-        val r = router
         // The listener is registered before navigating so the edit screen's result is caught; only
         // a true result reloads the list.
-        r.setResultListener("CHANGE_AUTO_PAYMENT_RESULT") {
+        router.setResultListener("CHANGE_AUTO_PAYMENT_RESULT") {
             if (it is Boolean && it) {
                 getPaymentList()
             }
         }
-        r.navigateTo(Screens.authorizedAutoPaymentScreen(payment, false))
-        return r
+        router.navigateTo(Screens.authorizedAutoPaymentScreen(payment, false))
+        return router
     }
 
     fun deletePaymentClicked(id: String?) {
