@@ -62,10 +62,10 @@ class TelephonyTools @Inject constructor(
     private lateinit var phoneStateListener: PhoneStateListener
 
     /**
-     * The name is kept as is, but GSM and UMTS return the raw gsmSignalStrength value and LTE
-     * returns an ASU level. Only the CDMA branch yields dBm.
+     * GSM and UMTS return the raw gsmSignalStrength value and LTE returns an ASU level. Only the
+     * CDMA branch yields dBm.
      */
-    private fun getSignalDbm(signalStrength: SignalStrength): String {
+    private fun getSignalAsu(signalStrength: SignalStrength): String {
         val networkType = getNetworkType(telephonyManager, context)
 
         return when (networkType) {
@@ -93,7 +93,7 @@ class TelephonyTools @Inject constructor(
      * For GSM this converts the 0..31 ASU value to dBm with 2*asu - 113, for example asu 20 gives
      * -73. Only the LTE branch returns ASU.
      */
-    private fun getSignalAsu(signalStrength: SignalStrength): String {
+    private fun getSignalDbm(signalStrength: SignalStrength): String {
         val networkType = getNetworkType(telephonyManager, context)
 
         return when (networkType) {
@@ -151,8 +151,8 @@ class TelephonyTools @Inject constructor(
         networkOperator = telephonyManager.networkOperator
         simOperatorName = telephonyManager.simOperatorName
         simOperator = telephonyManager.simOperator
-        this.signalStrength = getSignalDbm(signalStrength)
-        dbm = getSignalAsu(signalStrength)
+        this.signalStrength = getSignalAsu(signalStrength)
+        dbm = getSignalDbm(signalStrength)
         // A networkOperator such as "25001" splits into mcc "250" and mnc "01". A non-empty value
         // shorter than 3 characters makes substring throw.
         if (!networkOperator.isNullOrEmpty()) {
