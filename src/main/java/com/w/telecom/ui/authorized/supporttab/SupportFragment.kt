@@ -38,8 +38,7 @@ class SupportFragment :
         get() = FragmentSupportBinding::inflate
 
     /**
-     * In AS mode contacts and surveys are hidden and signal strength is shown; otherwise the
-     * reverse.
+     * In AS mode contacts, surveys and signal strength are hidden; otherwise all three are shown.
      */
     override fun initView(asMode: Boolean) {
         binding.vContacts.isGone = asMode
