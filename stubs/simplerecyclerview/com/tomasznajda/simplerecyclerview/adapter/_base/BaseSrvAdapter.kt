@@ -12,8 +12,8 @@ import kotlin.reflect.KClass
 
 /**
  * Shows a list of items, each in the layout and view holder registered for its class. The item
- * list is read with [b] and replaced with [c] (the names the app's code calls); replacing it does
- * not notify, so the caller does.
+ * list is read with [currentItems] and replaced with [replaceItems]; replacing it does not notify,
+ * so the caller does.
  */
 open class BaseSrvAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -41,12 +41,12 @@ open class BaseSrvAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * The items shown, read-only.
      */
-    fun b(): List<Any> = shown
+    fun currentItems(): List<Any> = shown
 
     /**
      * Replaces the items shown.
      */
-    fun c(items: List<Any>) {
+    fun replaceItems(items: List<Any>) {
         shown = items
     }
 

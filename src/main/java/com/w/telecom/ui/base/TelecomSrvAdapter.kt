@@ -35,38 +35,38 @@ class TelecomSrvAdapter : BaseSrvAdapter() {
      * Data
      */
 
-    val items: List<Any> get() = b()
+    val items: List<Any> get() = currentItems()
 
     /**
      * An item not in the list gives index -1 from indexOf, which is passed straight to remove.
      */
-    fun <ItemT : Any> remove(item: ItemT) = remove(b().indexOf(item))
+    fun <ItemT : Any> remove(item: ItemT) = remove(currentItems().indexOf(item))
 
     fun remove(position: Int) {
-        c(b().remove(position))
+        replaceItems(currentItems().remove(position))
         notifyItemRemoved(position)
     }
 
     fun removeAll() = set(listOf<Any>())
 
     fun <ItemT : Any> insert(item: ItemT, position: Int? = null) {
-        c(b().insert(item, position))
+        replaceItems(currentItems().insert(item, position))
         // A null position appends, so the notified index is the last index after insertion; the
         // library's insert on null is read as an append here.
-        notifyItemInserted(position ?: b().size - 1)
+        notifyItemInserted(position ?: currentItems().size - 1)
     }
 
     fun <ItemT : Any> insert(items: List<ItemT>, positionStart: Int? = null) {
-        c(b().insert(items, positionStart))
+        replaceItems(currentItems().insert(items, positionStart))
         // With a null start the range begins at the new size less the number of inserted items,
         // which is the start of the appended block.
-        notifyItemRangeInserted(positionStart ?: b().size - items.size, items.size)
+        notifyItemRangeInserted(positionStart ?: currentItems().size - items.size, items.size)
     }
 
     @SuppressLint("NotifyDataSetChanged")
     fun <ItemT : Any> set(items: List<ItemT>) {
         // Replacing the whole list has no diff, so the full refresh is needed.
-        c(items)
+        replaceItems(items)
         notifyDataSetChanged()
     }
 
