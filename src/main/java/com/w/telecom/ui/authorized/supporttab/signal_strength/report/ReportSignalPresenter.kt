@@ -292,12 +292,11 @@ class ReportSignalPresenter @Inject constructor(
                         signalStrength = telephonyTools.signalStrength,
                         networkOperator = telephonyTools.networkOperator,
                         simOperatorName = telephonyTools.simOperatorName,
-                        networkOperatorName = telephonyTools.networkOperatorName
-                    ).apply {
-                        this@ReportSignalPresenter.ping?.let { this.ping = it.toString() }
-                        this@ReportSignalPresenter.uploadSpeed?.let { this.uploadSpeed = it.toString() }
-                        this@ReportSignalPresenter.downloadSpeed?.let { this.downloadSpeed = it.toString() }
-                    }
+                        networkOperatorName = telephonyTools.networkOperatorName,
+                        ping = ping?.toString(),
+                        uploadSpeed = uploadSpeed?.toString(),
+                        downloadSpeed = downloadSpeed?.toString()
+                    )
                 )
             } else {
                 dataStash.speedTestData.first().apply {
