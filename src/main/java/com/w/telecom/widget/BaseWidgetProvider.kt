@@ -92,9 +92,7 @@ abstract class BaseWidgetProvider : AppWidgetProvider(), WidgetComponentHolder {
         App.shared.appComponent.widgetComponent().create()
     }
 
-    private var disposable: Disposable? = null
-
-    private val disposables = mutableMapOf<Int, Disposable?>()
+    private val disposables = mutableMapOf<Int, Disposable>()
 
     @Inject
     lateinit var repository: UserRepository
@@ -117,7 +115,7 @@ abstract class BaseWidgetProvider : AppWidgetProvider(), WidgetComponentHolder {
 
         // Emits only when both the network consumable and the saved list succeed. The zipped
         // result is then filtered by keepSavedQuotas.
-        disposable = repository.getConsumableForUser(user)
+        disposables[widgetId] = repository.getConsumableForUser(user)
             .zipWith(consumablesDb.getSavedConsumables(user), { t, u ->
                 keepSavedQuotas(t, u)
             })
@@ -131,14 +129,13 @@ abstract class BaseWidgetProvider : AppWidgetProvider(), WidgetComponentHolder {
                     it
                 )
             }.subscribe({}, { Timber.e(it) })
-        disposables[widgetId] = disposable
     }
 
     private fun editUserWidget(intent: Intent) {
         val widgetId = intent.extras?.get(AppWidgetManager.EXTRA_APPWIDGET_ID) as Int
         Timber.d("onDeleted() $widgetId")
-        // Stops any in-flight load once the widget is removed.
-        disposable?.dispose()
+        // Stops the removed widget's in-flight load, if any.
+        disposables.remove(widgetId)?.dispose()
         val user = findUserByWidgetId(widgetId)
         user?.also {
             AppUser.shared.editWidget(it, UserWidget(widgetId))
