@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 class PushTest {
 
     private fun push(key: String = "FAQ") = RemoteMessage.Builder("app@fcm.googleapis.com")
-        .setData(mapOf("title" to "Новое в FAQ", "body" to "Ответы на частые вопросы", "screen_key" to key))
+        .setData(mapOf("title" to "Новое в FAQ", "body" to "Ответы на частые вопросы 24/7", "screen_key" to key))
         .build()
 
     @Test
@@ -45,7 +45,7 @@ class PushTest {
         service.onMessageReceived(push())
         val notification = notifications.allNotifications.single()
         assertEquals("Новое в FAQ", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
-        assertEquals("Ответы на частые вопросы", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+        assertEquals("Ответы на частые вопросы 24/7", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
 
         // Tapping it brings the running app to the push card; "Подробнее" opens the screen the push names.
         InstrumentationRegistry.getInstrumentation()
@@ -53,7 +53,7 @@ class PushTest {
         settle(1_000)
         val card = SignIn.shown(activity)
         assertTrue("shown: $card", card is PushDetailFragment)
-        assertTrue(texts(card!!.requireView()).containsAll(listOf("Новое в FAQ", "Ответы на частые вопросы")))
+        assertTrue(texts(card!!.requireView()).containsAll(listOf("Новое в FAQ", "Ответы на частые вопросы 24/7")))
         assertTrue(press(card.requireView(), "Подробнее"))
         settle(2_000)
         assertTrue("tab: ${tabShown(activity)}", tabShown(activity) is FaqFragment)
@@ -67,7 +67,7 @@ class PushTest {
         }))
         service.onMessageReceived(push("puzzles"))
         settle(1_000)
-        assertTrue(texts(activity.window.decorView).containsAll(listOf("Новое в FAQ", "Ответы на частые вопросы")))
+        assertTrue(texts(activity.window.decorView).containsAll(listOf("Новое в FAQ", "Ответы на частые вопросы 24/7")))
         assertEquals(1, notifications.allNotifications.size)
         assertTrue(tap(activity.window.decorView, "Новое в FAQ"))
         settleUntil(5_000) { shadowOf(activity).peekNextStartedActivity() != null }

@@ -104,7 +104,7 @@ class QrRepository @Inject constructor(
             .observeCompletableOnMainThread()
     }
 
-    private fun parseDiscountList(json: JsonObject) : List<QR> {
+    fun parseDiscountList(json: JsonObject) : List<QR> {
         return json.parseList("data").map { item ->
             val discount = QR(
                 id = item.optLong("id") ?: 0,
@@ -138,7 +138,7 @@ class QrRepository @Inject constructor(
         }.toMutableList()
     }
 
-    private fun parseDiscountDetail(json: JsonObject) : QR {
+    fun parseDiscountDetail(json: JsonObject) : QR {
         val discount = QR(
             id = json.optLong("id") ?: 0,
             partnerName = json.optString("partner_name") ?: "",

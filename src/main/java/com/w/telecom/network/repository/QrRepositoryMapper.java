@@ -23,10 +23,10 @@ public final class QrRepositoryMapper implements Function {
         // Only kind 0 yields a single detail; any other value parses the list.
         switch (this.kind) {
             case 0:
-                parseDiscountList = QrRepository.parseDiscountDetail(this.repository, (JsonObject) obj);
+                parseDiscountList = this.repository.parseDiscountDetail((JsonObject) obj);
                 break;
             default:
-                parseDiscountList = QrRepository.parseDiscountList(this.repository, (JsonObject) obj);
+                parseDiscountList = this.repository.parseDiscountList((JsonObject) obj);
                 break;
         }
         return parseDiscountList;

@@ -20,9 +20,9 @@ class FirebasePushManager @Inject constructor(private val infoRepository: InfoRe
 
     override fun Parcelable.getProperty(key: UserInfoKey): String? {
         if (this is RemoteMessage) {
-            // Properties are read only for UNKNOWN events; a value containing '/' is cut to the
-            // part after its last '/', as PushUtils does with screen keys.
-            if (event(this) == Event.UNKNOWN) return data[key.key]?.let { if (it.contains('/')) it.substringAfterLast('/') else it }
+            // Properties are read only for UNKNOWN events; a screen key containing '/' is cut to
+            // the part after its last '/', as PushUtils does. Title and body stay whole.
+            if (event(this) == Event.UNKNOWN) return data[key.key]?.let { if (key == UserInfoKey.PUSH_SCREEN_KEY && it.contains('/')) it.substringAfterLast('/') else it }
         }
         return null
     }

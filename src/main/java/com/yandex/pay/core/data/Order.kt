@@ -8,10 +8,10 @@ import com.yandex.xplat.yandex.pay.OrderTotal as XPlatOrderTotal
 import kotlinx.parcelize.Parcelize
 
 /**
- * Built only through the private constructor; label and items may be null.
+ * Built through its constructor; label and items may be null.
  */
 @Parcelize
-class Order private constructor(
+class Order(
     internal val id: OrderID,
     internal val amount: Amount,
     internal val label: String? = null,

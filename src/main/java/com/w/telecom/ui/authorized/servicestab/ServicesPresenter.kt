@@ -64,12 +64,9 @@ class ServicesPresenter @Inject constructor(
         // Always rebuilt from services, so each call starts from the full list rather than from
         // the previous filtered result.
         var (expensive, for1rub) = splitByPrice()
-        if (isShowMy) {
-            // Only narrows when isShowMy is true; in the "available" mode connected and
-            // unconnected services both stay.
-            expensive = expensive.filter { it.isConnected == isShowMy }
-            for1rub = for1rub.filter { it.isConnected == isShowMy }
-        }
+        // The "my" mode keeps the connected services, the "available" mode the others.
+        expensive = expensive.filter { it.isConnected == isShowMy }
+        for1rub = for1rub.filter { it.isConnected == isShowMy }
 
         if (selectedFilters.isNotEmpty()) {
             expensive = filter(expensive)

@@ -231,13 +231,15 @@ open class MessageDialogHelper(val context: Context) : BaseDialogHelper() {
          * Runs the optional callback first, then dismisses the dialog only if dismissOnClick is
          * set. A null callback still dismisses.
          */
-        private fun handleViewClick(function: (() -> Unit)?, self: MessageDialogHelper, view: View) {
+        @JvmStatic
+        fun handleViewClick(function: (() -> Unit)?, self: MessageDialogHelper, view: View) {
             function?.invoke()
             if (self.dismissOnClick) {
                 self.dialog?.dismiss()
             }
         }
-        private fun handleChatClick(function: (() -> Unit)?, self: MessageDialogHelper, view: View) {
+        @JvmStatic
+        fun handleChatClick(function: (() -> Unit)?, self: MessageDialogHelper, view: View) {
             function?.invoke()
             if (self.dismissOnClick) {
                 self.dialog?.dismiss()

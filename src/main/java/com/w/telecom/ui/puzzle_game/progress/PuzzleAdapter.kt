@@ -183,10 +183,9 @@ class PuzzleAdapter(private val context: Context) :
             .into(object : CustomTarget<Bitmap>() {
                 override fun onLoadCleared(placeholder: Drawable?) {}
 
-                // The index captured at bind time is used. If the holder has been recycled before
-                // the load finishes, this bitmap can land on another row.
+                // A holder rebound to another row before the load finishes keeps that row's image.
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-                    holder.ivItemImage.setImageBitmap(
+                    if (holder.bindingAdapterPosition == position) holder.ivItemImage.setImageBitmap(
                         mapImage(Pair(resource, item), position)
                     )
                 }

@@ -30,11 +30,22 @@ class ServicesTest {
         settle(2_000)
 
         val services = activity.shownScreen<ServicesFragment>()!!
-        val screen = texts(services.requireView())
-        assertTrue(screen.toString(), screen.containsAll(listOf("ИНТЕРНЕТ+ 5 ГБ", "80", "ИНТЕРНЕТ+ 3 ГБ", "ОНЛАЙН ДЕНЬ")))
-        // Eight paid services of the stand-in and the beautiful number; one free.
-        assertEquals(9, services.requireView().findViewById<RecyclerView>(R.id.rvPaid).adapter!!.itemCount)
-        assertEquals(1, services.requireView().findViewById<RecyclerView>(R.id.rvFree).adapter!!.itemCount)
+        val paid = { services.requireView().findViewById<RecyclerView>(R.id.rvPaid).adapter!!.itemCount }
+        val free = { services.requireView().findViewById<RecyclerView>(R.id.rvFree).adapter!!.itemCount }
+        var screen = texts(services.requireView())
+        assertTrue(screen.toString(), screen.containsAll(listOf("ИНТЕРНЕТ+ 5 ГБ", "80")))
+        // Available: the stand-in's five unconnected paid services and the beautiful number.
+        assertTrue(screen.toString(), "ИНТЕРНЕТ+ 3 ГБ" !in screen && "ОНЛАЙН ДЕНЬ" !in screen)
+        assertEquals(6, paid())
+        assertEquals(0, free())
+        // "Только подключённые": the three connected paid services and the free one.
+        services.binding.sShowEnabled.isChecked = true
+        settle(300)
+        screen = texts(services.requireView())
+        assertTrue(screen.toString(), screen.containsAll(listOf("ИНТЕРНЕТ+ 3 ГБ", "ОНЛАЙН ДЕНЬ")) && "ИНТЕРНЕТ+ 5 ГБ" !in screen)
+        assertEquals(3 to 1, paid() to free())
+        services.binding.sShowEnabled.isChecked = false
+        settle(300)
 
         var row: View = findText(services.requireView(), "ИНТЕРНЕТ+ 5 ГБ")!!
         while (row.findViewById<View>(R.id.vStatus) == null) row = row.parent as ViewGroup
@@ -45,5 +56,7 @@ class ServicesTest {
         // The subscriber's 461,72 ₽ cover its 80 ₽: the service is connected.
         settleUntil(10_000) { dialogTexts().contains("Услуга подключена") }
         assertTrue(dialogTexts().toString(), dialogTexts().contains("Услуга подключена"))
+        // Connected, it leaves the available list.
+        assertEquals(5, paid())
     }
 }

@@ -40,6 +40,7 @@ class LoginBySmsPresenter @Inject constructor(private val repository: AuthReposi
      */
     public override fun onFirstViewAttach() {
         viewState.initView(phone.formatPhoneToMask())
+        if (sms.isNotEmpty()) viewState.initSms(sms)
         startTimer(SMS_TIMER).addTo(disposables)
     }
 

@@ -30,9 +30,9 @@ class BeautifulNumberTest {
         activity.shownScreen<AuthorizedFragment>()!!.binding.bottomNavigator.selectedItemId = 2
         settle(1_000)
         val services = activity.shownScreen<ServicesFragment>()!!.requireView()
-        settleUntil(5_000) { services.findViewById<RecyclerView>(R.id.rvPaid).adapter!!.itemCount == 9 }
+        settleUntil(5_000) { services.findViewById<RecyclerView>(R.id.rvPaid).adapter!!.itemCount == 6 }
         // It comes last, below the screen's edge.
-        services.findViewById<RecyclerView>(R.id.rvPaid).scrollToPosition(8)
+        services.findViewById<RecyclerView>(R.id.rvPaid).scrollToPosition(5)
         assertTrue(tap(services, "Красивый номер"))
         val numbers = { activity.shownScreen<BeautifulNumberFragment>()?.view?.findViewById<RecyclerView>(R.id.rvNumbers) }
         settleUntil(5_000) { numbers()?.let { texts(it).contains("(978) 777-00-77") } == true }

@@ -21,8 +21,7 @@ class TermsPresenter @Inject constructor(
 ) : BasePresenter<TermsView>() {
 
     /**
-     * Set only after getInviteInfo succeeds; the send and thanks handlers throw if called before
-     * that.
+     * Set only after getInviteInfo succeeds; until then the send and thanks handlers do nothing.
      */
     private lateinit var inviteInfo: InviteInfo
 
@@ -57,6 +56,7 @@ class TermsPresenter @Inject constructor(
      */
     fun sendButtonPressed(): Intent {
         val shareIntent: Intent
+        if (!::inviteInfo.isInitialized) return Intent()
 
         shareIntent = Intent().apply {
             action = Intent.ACTION_SEND
@@ -70,6 +70,6 @@ class TermsPresenter @Inject constructor(
     }
 
     fun thanksButtonPressed() {
-        mainTabRouter.navigateTo(Screens.authorizedInviteThanksPresenter(inviteInfo.thankText))
+        if (::inviteInfo.isInitialized) mainTabRouter.navigateTo(Screens.authorizedInviteThanksPresenter(inviteInfo.thankText))
     }
 }

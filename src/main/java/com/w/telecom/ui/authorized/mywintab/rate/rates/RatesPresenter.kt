@@ -55,16 +55,16 @@ class RatesPresenter @Inject constructor(
             .subscribe(::onRatesLoaded, ::onRatesLoadError)
             .addTo(disposables)
     }
-    private fun onRatesLoadStarted(disposable: Disposable) {
+    fun onRatesLoadStarted(disposable: Disposable) {
         viewState.startShimmer()
     }
-    private fun onRatesLoaded(rates: List<Rate>) {
+    fun onRatesLoaded(rates: List<Rate>) {
         viewState.bindRates(rates)
     }
     private fun onRatesLoadFinished() {
         viewState.completeShimmer()
     }
-    private fun onRatesLoadError(e: Throwable) {
+    fun onRatesLoadError(e: Throwable) {
         errorHandler(e)
     }
 

@@ -25,14 +25,14 @@ public final class RatesPresenterConsumer implements Consumer {
         RatesPresenter ratesPresenter = this.presenter;
         switch (i) {
             case 0:
-                RatesPresenter.onRatesLoadStarted(ratesPresenter, (Disposable) obj);
+                ratesPresenter.onRatesLoadStarted((Disposable) obj);
                 return;
             case 1:
-                RatesPresenter.onRatesLoaded(ratesPresenter, (List) obj);
+                ratesPresenter.onRatesLoaded((List) obj);
                 return;
             default:
                 // Default branch, so any kind other than 0 or 1 is handled as an error.
-                RatesPresenter.onRatesLoadError(ratesPresenter, (Throwable) obj);
+                ratesPresenter.onRatesLoadError((Throwable) obj);
                 return;
         }
     }

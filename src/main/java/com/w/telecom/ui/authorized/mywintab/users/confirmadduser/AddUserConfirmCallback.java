@@ -24,16 +24,16 @@ public final class AddUserConfirmCallback implements Consumer {
     // so an unknown index casts the value to Long and can throw ClassCastException.
     switch (this.action) {
       case 0:
-        AddUserConfirmPresenter.onOtpError(this.presenter, (Throwable) obj);
+        this.presenter.onOtpError((Throwable) obj);
         return;
       case 1:
-        AddUserConfirmPresenter.onOtpSent(this.presenter, (Password) obj);
+        this.presenter.onOtpSent((Password) obj);
         return;
       case 2:
-        AddUserConfirmPresenter.onLoginError(this.presenter, (Throwable) obj);
+        this.presenter.onLoginError((Throwable) obj);
         return;
       default:
-        AddUserConfirmPresenter.onTimerTick(this.presenter, (Long) obj);
+        this.presenter.onTimerTick((Long) obj);
         return;
     }
   }

@@ -100,21 +100,21 @@ class AddUserConfirmPresenter @Inject constructor(
         router.newRootScreen(Screens.authorizedMainScreen())
     }
 
-    private fun onLoginError(e: Throwable) = errorHandler(e)
+    fun onLoginError(e: Throwable) = errorHandler(e)
 
-    private fun onOtpSent(password: Password) {
+    fun onOtpSent(password: Password) {
         sendMetric(context, MetricTag.USERS, "addUserResendSms")
         // Each successful resend starts a fresh 90-second countdown.
         startTimer(SMS_TIMER)
     }
 
-    private fun onOtpError(e: Throwable) = errorHandler(e)
+    fun onOtpError(e: Throwable) = errorHandler(e)
 
     /**
      * The +1 makes the last tick equal SMS_TIMER, which switches the button to "send again". The
      * first tick shows 89 seconds left.
      */
-    private fun onTimerTick(time: Long) {
+    fun onTimerTick(time: Long) {
         updateTime(time + 1)
     }
 

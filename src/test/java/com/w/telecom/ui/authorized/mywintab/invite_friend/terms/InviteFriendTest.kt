@@ -3,6 +3,7 @@ package com.w.telecom.ui.authorized.mywintab.invite_friend.terms
 import com.w.telecom.R
 import com.w.telecom.SignIn
 import com.w.telecom.StartMain.Companion.settle
+import com.w.telecom.StartMain.Companion.settleUntil
 import com.w.telecom.StartMain.Companion.texts
 import com.w.telecom.ui.authorized.historytab.bannerTitled
 import com.w.telecom.ui.authorized.historytab.shown
@@ -24,9 +25,13 @@ class InviteFriendTest {
     fun friendsNumberIsSentAfterReadingTheTerms() {
         val activity = SignIn.signIn()
         activity.shown<MyWinFragment>()!!.tapCarousel(bannerTitled(activity.getString(R.string.invite_banner_title)))
-        settle(2_000)
+        settleUntil(2_000) { activity.shown<TermsFragment>() != null }
 
+        // The send button shows while the terms still load; pressed then, it does nothing.
         val terms = activity.shown<TermsFragment>()!!
+        terms.binding.btnSend.performClick()
+        settle(2_000)
+        assertTrue(activity.shown<TermsFragment>() === terms)
         assertEquals(
             "Пригласите друга перейти к нам со своим номером и получите 100 ₽ на баланс.",
             terms.binding.tvDescription.text.toString()

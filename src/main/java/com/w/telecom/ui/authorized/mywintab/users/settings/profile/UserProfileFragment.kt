@@ -169,8 +169,8 @@ class UserProfileFragment : BaseFragment<FragmentUserProfileBinding>(), UserProf
 
     @ProvidePresenter
     fun providePresenter(): UserProfilePresenter = presenter.apply {
-        // The cast fails if USER is missing or null, although newInstance accepts a null user.
-        user = arguments?.get(USER) as User
+        // A missing or null USER, which newInstance accepts, becomes a user with no data.
+        user = arguments?.get(USER) as? User ?: User()
         // A missing flag counts as false, which also covers a fragment created without arguments.
         isDeepLinkNavigation = arguments?.getBoolean(IS_DEEP_LINK_NAVIGATION, false) ?: false
     }
