@@ -40,12 +40,12 @@ class ServicesTest {
         assertEquals(0, free())
         // "Только подключённые": the three connected paid services and the free one.
         services.binding.sShowEnabled.isChecked = true
-        settle(300)
+        settleUntil(2_000) { "ИНТЕРНЕТ+ 3 ГБ" in texts(services.requireView()) }
         screen = texts(services.requireView())
         assertTrue(screen.toString(), screen.containsAll(listOf("ИНТЕРНЕТ+ 3 ГБ", "ОНЛАЙН ДЕНЬ")) && "ИНТЕРНЕТ+ 5 ГБ" !in screen)
         assertEquals(3 to 1, paid() to free())
         services.binding.sShowEnabled.isChecked = false
-        settle(300)
+        settleUntil(2_000) { findText(services.requireView(), "ИНТЕРНЕТ+ 5 ГБ") != null }
 
         var row: View = findText(services.requireView(), "ИНТЕРНЕТ+ 5 ГБ")!!
         while (row.findViewById<View>(R.id.vStatus) == null) row = row.parent as ViewGroup

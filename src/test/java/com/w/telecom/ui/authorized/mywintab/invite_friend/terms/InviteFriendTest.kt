@@ -30,7 +30,7 @@ class InviteFriendTest {
         // The send button shows while the terms still load; pressed then, it does nothing.
         val terms = activity.shown<TermsFragment>()!!
         terms.binding.btnSend.performClick()
-        settle(2_000)
+        settleUntil(5_000) { terms.binding.tvDescription.text.startsWith("Пригласите") }
         assertTrue(activity.shown<TermsFragment>() === terms)
         assertEquals(
             "Пригласите друга перейти к нам со своим номером и получите 100 ₽ на баланс.",
