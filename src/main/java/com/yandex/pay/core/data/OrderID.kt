@@ -12,7 +12,7 @@ import kotlinx.parcelize.Parcelize
  */
 @JvmInline
 @Parcelize
-value class OrderID private constructor(private val value: String) : Parcelable {
+value class OrderID private constructor(internal val value: String) : Parcelable {
 
     companion object {
 

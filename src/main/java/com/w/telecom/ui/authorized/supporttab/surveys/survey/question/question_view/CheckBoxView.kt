@@ -55,7 +55,8 @@ class CheckBoxView private constructor(context: Context) : FrameLayout(context) 
         }
 
     companion object {
-        private fun onCheckChanged(isOtherCheckBox: Boolean, view: CheckBoxView, isArchiveSurvey: Boolean, button: CompoundButton, isChecked: Boolean) {
+        @JvmStatic
+        fun onCheckChanged(isOtherCheckBox: Boolean, view: CheckBoxView, isArchiveSurvey: Boolean, button: CompoundButton, isChecked: Boolean) {
             // The "other" option toggles the free-text answer field
             if (isOtherCheckBox) {
                 (view.binding.container.children.find { it is TextInputEditText } as TextInputEditText).apply {

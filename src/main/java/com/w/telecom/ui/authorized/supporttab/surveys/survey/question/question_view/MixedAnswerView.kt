@@ -118,7 +118,8 @@ class MixedAnswerView private constructor(context: Context) : FrameLayout(contex
             // keyboard.
             return false
         }
-        private fun onCheckChanged(isOtherCheckBox: Boolean, view: MixedAnswerView, isArchiveSurvey: Boolean, button: CompoundButton, isChecked: Boolean) {
+        @JvmStatic
+        fun onCheckChanged(isOtherCheckBox: Boolean, view: MixedAnswerView, isArchiveSurvey: Boolean, button: CompoundButton, isChecked: Boolean) {
             // The "other" option toggles the free-text answer field
             if (isOtherCheckBox) {
                 (view.binding.container.children.find { it is TextInputEditText } as TextInputEditText).apply {

@@ -33,10 +33,10 @@ public final class QuestionCheckListener implements CompoundButton.OnCheckedChan
             case 0:
                 // The two booleans are passed through unchanged in the order the constructor
                 // received them.
-                CheckBoxView.handleCheckChanged(first, (CheckBoxView) v, second, compoundButton, isChecked);
+                CheckBoxView.onCheckChanged(first, (CheckBoxView) v, second, compoundButton, isChecked);
                 return;
             default:
-                MixedAnswerView.handleCheckChanged(first, (MixedAnswerView) v, second, compoundButton, isChecked);
+                MixedAnswerView.onCheckChanged(first, (MixedAnswerView) v, second, compoundButton, isChecked);
                 return;
         }
     }
